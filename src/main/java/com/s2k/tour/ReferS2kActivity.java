@@ -312,7 +312,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 			new Thread() { public void run() {
 				String resp = "";
 				try {
-					URL url = new URL("https://backend.example/api/submit.php");
+					URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
 					HttpURLConnection con = (HttpURLConnection) url.openConnection();
 					con.setRequestMethod("POST");
 					con.setConnectTimeout(15000);
@@ -490,7 +490,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 				new Thread() { public void run() {
 					String resp = "NETWORK_ERROR";
 					try {
-						URL url = new URL("https://backend.example/api/submit.php");
+						URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
 						HttpURLConnection con = (HttpURLConnection) url.openConnection();
 						con.setRequestMethod("POST");
 						con.setConnectTimeout(15000);
