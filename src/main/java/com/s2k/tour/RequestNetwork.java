@@ -12,10 +12,13 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Sends one HTTP request on a background thread and reports its reply on the UI thread.
- * Params go as a form body with POST and as a query string with GET.
+ * Sends HTTP requests one after another on a shared background thread, in the order they are
+ * started, and reports each reply on the UI thread. Params go as a form body with POST and as a
+ * query string with GET.
  */
 public class RequestNetwork {
 
@@ -24,6 +27,8 @@ public class RequestNetwork {
 
 		void onErrorResponse(String tag, String message);
 	}
+
+	private static final ExecutorService SENDER = Executors.newSingleThreadExecutor();
 
 	private final Activity activity;
 	private HashMap<String, Object> headers = new HashMap<>();
@@ -46,7 +51,7 @@ public class RequestNetwork {
 	public void startRequestNetwork(final String method, final String url, final String tag, final RequestListener listener) {
 		final HashMap<String, Object> sentHeaders = headers;
 		final String form = encode(params);
-		new Thread(new Runnable() {
+		SENDER.execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -93,7 +98,7 @@ public class RequestNetwork {
 					});
 				}
 			}
-		}).start();
+		});
 	}
 
 	private static String encode(HashMap<String, Object> values) {
