@@ -10,7 +10,7 @@ for f in $T/aar/*.aar; do
   d=${f%.aar} n=$(basename ${f%.aar}); mkdir -p $d; (cd $d && jar xf $f)
   for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && (cd $T/classes && jar xf $j); done
   [ -n "$(ls -A $d/res 2>/dev/null)" ] || continue
-  cp -r $d/res $L/$n; rm -rf $L/$n/*-v30 $L/$n/*-v31; S+=(-S $L/$n)
+  rm -rf $L/$n; cp -r $d/res $L/$n; rm -rf $L/$n/*-v30 $L/$n/*-v31; S+=(-S $L/$n)
   P+=($(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2))
 done
 # Debian's aapt is older than these libraries: mend what it cannot read
