@@ -290,7 +290,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 				// escape the rule text, then highlight @mentions and #hashtags
 				String safe = TextUtils.htmlEncode(RULES.get(idx));
 				safe = safe.replaceAll("(@(\\w|\\d|_|\\.)+)", "<b><font color='#4FA3F7'>$1</font></b>");
-				safe = safe.replaceAll("(#(\\w|\\d|_)+)", "<b><font color='#4FA3F7'>$1</font></b>");
+				safe = safe.replaceAll("(?<![&'])(#(\\w|\\d|_)+)", "<b><font color='#4FA3F7'>$1</font></b>");
 				TextView stepTv = new TextView(ReferS2kActivity.this);
 				stepTv.setTextSize(14);
 				stepTv.setTextColor(Color.parseColor("#C7CCD2"));
