@@ -1035,7 +1035,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 		Time1.setText(getIntent().getStringExtra("Time"));
 		Time2.setText(getIntent().getStringExtra("Time"));
 		Time3.setText(getIntent().getStringExtra("Time"));
-		Fee = getIntent().getStringExtra("Fee");
+		EntryFee = getIntent().getStringExtra("Fee");
 		// "Fee" and "Prize" must be present, since concat with null throws.
 		Fee1.setText("Entry Fee : ".concat(getIntent().getStringExtra("Fee")));
 		Fee2.setText("Entry Fee : ".concat(getIntent().getStringExtra("Fee")));
