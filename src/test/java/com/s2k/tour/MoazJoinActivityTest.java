@@ -154,10 +154,10 @@ public class MoazJoinActivityTest extends AppTestSupport {
 		screen.findViewById(R.id.Done).performClick();
 		assertTrue(screen.isFinishing());
 
-		list.pause().stop().restart().start().resume();
+		list.pause().stop().restart().resume();
 		waitUntil(() -> requests.size() == 4);
 		assertEquals("match", param(requests.get(3), "type"));
-		list.pause().stop().restart().start().resume();
+		list.pause().stop().restart().resume();
 		assertEquals(4, requests.size());
 	}
 
