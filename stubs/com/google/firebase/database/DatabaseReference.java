@@ -20,9 +20,13 @@ public class DatabaseReference {
 
 	/** Like the real client, reports each child of this path later on the main thread. */
 	public ChildEventListener addChildEventListener(final ChildEventListener listener) {
+		database.listening().add(listener);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
+				if (!database.listening().contains(listener)) {
+					return;
+				}
 				if (database.loadError() != null) {
 					listener.onCancelled(new DatabaseError(DatabaseError.UNKNOWN_ERROR, database.loadError()));
 					return;
@@ -39,11 +43,19 @@ public class DatabaseReference {
 				}
 				String previous = null;
 				for (Map.Entry<String, JsonElement> child : node.getAsJsonObject().entrySet()) {
+					if (!database.listening().contains(listener)) {
+						return;
+					}
 					listener.onChildAdded(new DataSnapshot(child.getKey(), child.getValue()), previous);
 					previous = child.getKey();
 				}
 			}
 		});
 		return listener;
+	}
+
+	/** The listener gets no further callbacks. */
+	public void removeEventListener(ChildEventListener listener) {
+		database.listening().remove(listener);
 	}
 }

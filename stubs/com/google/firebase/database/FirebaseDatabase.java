@@ -10,6 +10,8 @@ import com.google.gson.JsonParser;
 
 import java.io.FileReader;
 import java.io.Reader;
+import java.util.HashSet;
+import java.util.Set;
 
 public class FirebaseDatabase {
 
@@ -18,6 +20,7 @@ public class FirebaseDatabase {
 	private final String file;
 	private final JsonElement root;
 	private final String loadError;
+	private final Set<ChildEventListener> listening = new HashSet<>();
 
 	private FirebaseDatabase(String file, JsonElement root, String loadError) {
 		this.file = file;
@@ -52,5 +55,9 @@ public class FirebaseDatabase {
 
 	String loadError() {
 		return loadError;
+	}
+
+	Set<ChildEventListener> listening() {
+		return listening;
 	}
 }

@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,9 @@ import org.robolectric.Shadows;
  */
 public abstract class AppTestSupport {
 
+	/** A reply() that drops the connection, so the app's request fails as with no network. */
+	protected static final String DROP = "drop connection";
+
 	protected MockWebServer server;
 	protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
@@ -40,6 +44,9 @@ public abstract class AppTestSupport {
 			public MockResponse dispatch(RecordedRequest request) {
 				requests.add(request);
 				String body = reply(request);
+				if (DROP.equals(body)) {
+					return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+				}
 				return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
 			}
 		});
