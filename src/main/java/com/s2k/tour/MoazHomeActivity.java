@@ -124,7 +124,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	 * A java.util.Timer starts its own background thread as soon as it is constructed, which here
 	 * is when the activity object is created. Tasks scheduled on it run off the main thread, so
 	 * any task that touches views has to post its work back to the UI thread. The thread keeps
-	 * running until cancel() is called, even after the activity finishes.
+	 * running until cancel() is called, which onDestroy does.
 	 */
 	private Timer _timer = new Timer();
 	/**
@@ -2303,7 +2303,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				LoadingView1.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -2491,7 +2492,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				// The order dialog stays open, so Buy can be pressed again.
+				_Loading(false, "Order Processing.... ");
+				Loading_Topup.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -2885,6 +2889,13 @@ public class MoazHomeActivity extends AppCompatActivity {
 	}
 	
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
+	}
+	
     @Override
     public void onBackPressed() {
         SHUVO_EXIT.setTitle("Exit App");
@@ -3267,9 +3278,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 				; 
 				i++) {
 				JSONObject obj = array.getJSONObject(i);
-				// Only entries whose position is "Result" are listed. Any other value is skipped
-				// without error.
-				if (obj.getString("position").equals("Result")) {
+				// Only entries whose position is "Result" are listed. Any other value, or none, is
+				// skipped without error.
+				if (obj.optString("position").equals("Result")) {
 					// A missing key makes getString throw, which drops just that entry and keeps
 					// parsing the rest.
 					try {
@@ -3480,8 +3491,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 			Map.setText(_data.get((int)_position).get("matchmap").toString());
 			Fee.setText(_data.get((int)_position).get("entryfee").toString());
 			Version.setText("MOBILE");
-			// An unlisted matchtype sets no image, so a recycled row keeps the previous row's
-			// picture.
+			// An unlisted matchtype shows no image, not a recycled row's previous picture.
+			Img1.setImageDrawable(null);
 			if (_data.get((int)_position).get("matchtype").toString().equals("BR MATCH")) {
 				Img1.setImageResource(R.drawable.br_match);
 			}
@@ -3797,6 +3808,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 			if (_data.get((int)_position).get("stock").toString().equals("0")) {
 				Time.setText("In Stock");
 				BUY_NOW.setEnabled(true); // enable button when In Stock
+				// undo the Out Of Stock look a recycled row may carry
+				Time.setBackground(null);
+				Time.setTextColor(0xFF2E7D32);
+				BUY_NOW.setBackgroundColor(0xFF5B2EBF);
+				BUY_NOW.setAlpha(1f);
 			} else {
 				Time.setText("Out Of Stock");
 				BUY_NOW.setEnabled(false); // disable button when Out Of Stock
@@ -3846,8 +3862,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 						@Override
 						public void onClick(View _view) {
 							if (!E1.getText().toString().equals("")) {
-								_Loading(true, "Order Processing.... ");
-								if (!vpn()) {	Products = _data.get((int)_position).get("topup").toString();
+								if (!vpn()) {
+									_Loading(true, "Order Processing.... ");
+									Products = _data.get((int)_position).get("topup").toString();
 									IM_PRANTO = new HashMap<>();
 									Map7 = new HashMap<>();
 									

@@ -337,6 +337,15 @@ public class MoazHomeActivityTest extends AppTestSupport {
 		waitUntil(() -> home.findViewById(R.id.No_Found_Topup).getVisibility() == View.VISIBLE);
 		assertEquals(sent + 2, served.get());
 		assertEquals(View.GONE, home.findViewById(R.id.TopupOrder).getVisibility());
+		order = DROP;
+		row(list, 1).findViewById(R.id.BUY_NOW).performClick();
+		Dialog retry = dialogShown();
+		((EditText) retry.findViewById(R.id.E1)).setText("9");
+		retry.findViewById(R.id.B2).performClick();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		waitUntil(() -> !progress.isShowing());
+		assertEquals("No Internet Connection. ", ShadowToast.getTextOfLatestToast());
+		assertTrue(retry.isShowing());
 	}
 
 	@Test
@@ -354,6 +363,11 @@ public class MoazHomeActivityTest extends AppTestSupport {
 		tab(home, 2);
 		waitUntil(() -> home.findViewById(R.id.FoundView1).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, stats.getVisibility());
+		userList = DROP;
+		tab(home, 1);
+		tab(home, 2);
+		waitUntil(() -> home.findViewById(R.id.LoadingView1).getVisibility() == View.GONE);
+		assertEquals("No Internet Connection. ", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
