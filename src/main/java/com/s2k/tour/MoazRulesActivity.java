@@ -719,6 +719,12 @@ public class MoazRulesActivity extends AppCompatActivity   {
 		overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
+	}
+	
 	/**
 	 * This gives a view a rounded background filled with _focus, outlined with _strokeclr, and a
 	 * ripple in _pressed. _focus and _pressed must already start with "#", since Color.parseColor

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoazRulesActivityTest extends AppTestSupport {
@@ -74,5 +75,16 @@ public class MoazRulesActivityTest extends AppTestSupport {
 		screen.findViewById(R.id.List6).performClick();
 		assertEquals("Loading rules...", shown(screen));
 		assertEquals(Color.parseColor("#D6D2EE"), ((TextView) screen.findViewById(R.id.Tv16)).getCurrentTextColor());
+	}
+
+	@Test
+	public void rulesArrivingAfterTheScreenIsLeftNoLongerReachIt() throws Exception {
+		useFirebase(rules("Br Rules"));
+		// Open and in front, but the posted children have not run yet (setup() would run them).
+		ActivityController<MoazRulesActivity> controller = Robolectric.buildActivity(MoazRulesActivity.class).create().start().resume();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Loading rules...", shown(controller.get()));
 	}
 }
