@@ -670,6 +670,7 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			public void onCancelled(DatabaseError _param1) {
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
+				Toast.makeText(getApplicationContext(), _errorMessage, Toast.LENGTH_SHORT).show();
 			}
 		};
 		// Attaching delivers one onChildAdded per existing child, then one per child added later.
