@@ -46,6 +46,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
 
     private Timer _timer = new Timer();
     private TimerTask T;
+    private ArrayList<AnimatorSet> crownAnims = new ArrayList<>();
 
     private LinearLayout linear24;
     private LinearLayout tab_bar;
@@ -407,6 +408,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
             set.setDuration(dur[i]);
             set.setInterpolator(new AccelerateDecelerateInterpolator());
             set.start();
+            crownAnims.add(set);
         }
 
         // Fonts apply
@@ -425,6 +427,13 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        _timer.cancel();
+        for (AnimatorSet set : crownAnims) set.cancel();
     }
 
     @Override
