@@ -311,9 +311,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 		loadBackend[0] = new Runnable() { public void run() {
 			new Thread() { public void run() {
 				String resp = "";
+				HttpURLConnection con = null;
 				try {
 					URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
-					HttpURLConnection con = (HttpURLConnection) url.openConnection();
+					con = (HttpURLConnection) url.openConnection();
 					con.setRequestMethod("POST");
 					con.setConnectTimeout(15000);
 					con.setReadTimeout(20000);
@@ -330,7 +331,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 					while ((line = br.readLine()) != null) sb.append(line);
 					br.close();
 					resp = sb.toString();
-				} catch (Exception ex) { /* keep defaults */ }
+				} catch (Exception ex) { /* keep defaults */ } finally { if (con != null) con.disconnect(); }
 				final String fResp = resp;
 				runOnUiThread(new Runnable() { public void run() {
 					if (fResp == null || fResp.length() == 0 || fResp.contains("Access Denied")) return;
@@ -489,9 +490,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 				final long topF = topStr;
 				new Thread() { public void run() {
 					String resp = "NETWORK_ERROR";
+					HttpURLConnection con = null;
 					try {
 						URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
-						HttpURLConnection con = (HttpURLConnection) url.openConnection();
+						con = (HttpURLConnection) url.openConnection();
 						con.setRequestMethod("POST");
 						con.setConnectTimeout(15000);
 						con.setReadTimeout(20000);
@@ -510,7 +512,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 						while ((line = br.readLine()) != null) sb.append(line);
 						br.close();
 						resp = sb.toString().trim();
-					} catch (Exception ex) { /* keep NETWORK_ERROR */ }
+					} catch (Exception ex) { /* keep NETWORK_ERROR */ } finally { if (con != null) con.disconnect(); }
 					final String fResp = resp;
 					runOnUiThread(new Runnable() { public void run() {
 						btnSubmit.setEnabled(true);
