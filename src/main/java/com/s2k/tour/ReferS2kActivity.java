@@ -427,7 +427,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 										bot.addView(st2);
 
 										double rw2 = sv.equals("rejected") ? 0.0 :
-													 Double.parseDouble(so.optString("reward", "0"));
+													 so.optDouble("reward", 0);
 										TextView cnt = new TextView(ReferS2kActivity.this);
 										if (rw2 == Math.floor(rw2)) {
 											cnt.setText(String.format(bn, "%,d ভিউ • ৳%,.0f",
