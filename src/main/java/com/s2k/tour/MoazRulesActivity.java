@@ -670,6 +670,7 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			public void onCancelled(DatabaseError _param1) {
 				final int _errorCode = _param1.getCode();
 				final String _errorMessage = _param1.getMessage();
+				Toast.makeText(getApplicationContext(), _errorMessage, Toast.LENGTH_SHORT).show();
 			}
 		};
 		// Attaching delivers one onChildAdded per existing child, then one per child added later.
@@ -717,6 +718,12 @@ public class MoazRulesActivity extends AppCompatActivity   {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
 	}
 	
 	/**

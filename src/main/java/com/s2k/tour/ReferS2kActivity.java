@@ -311,9 +311,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 		loadBackend[0] = new Runnable() { public void run() {
 			new Thread() { public void run() {
 				String resp = "";
+				HttpURLConnection con = null;
 				try {
 					URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
-					HttpURLConnection con = (HttpURLConnection) url.openConnection();
+					con = (HttpURLConnection) url.openConnection();
 					con.setRequestMethod("POST");
 					con.setConnectTimeout(15000);
 					con.setReadTimeout(20000);
@@ -330,7 +331,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 					while ((line = br.readLine()) != null) sb.append(line);
 					br.close();
 					resp = sb.toString();
-				} catch (Exception ex) { /* keep defaults */ }
+				} catch (Exception ex) { /* keep defaults */ } finally { if (con != null) con.disconnect(); }
 				final String fResp = resp;
 				runOnUiThread(new Runnable() { public void run() {
 					if (fResp == null || fResp.length() == 0 || fResp.contains("Access Denied")) return;
@@ -426,7 +427,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 										bot.addView(st2);
 
 										double rw2 = sv.equals("rejected") ? 0.0 :
-													 Double.parseDouble(so.optString("reward", "0"));
+													 so.optDouble("reward", 0);
 										TextView cnt = new TextView(ReferS2kActivity.this);
 										if (rw2 == Math.floor(rw2)) {
 											cnt.setText(String.format(bn, "%,d ভিউ • ৳%,.0f",
@@ -489,9 +490,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 				final long topF = topStr;
 				new Thread() { public void run() {
 					String resp = "NETWORK_ERROR";
+					HttpURLConnection con = null;
 					try {
 						URL url = new URL(System.getProperty("s2k.server", "https://backend.example/") + "api/submit.php");
-						HttpURLConnection con = (HttpURLConnection) url.openConnection();
+						con = (HttpURLConnection) url.openConnection();
 						con.setRequestMethod("POST");
 						con.setConnectTimeout(15000);
 						con.setReadTimeout(20000);
@@ -510,7 +512,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 						while ((line = br.readLine()) != null) sb.append(line);
 						br.close();
 						resp = sb.toString().trim();
-					} catch (Exception ex) { /* keep NETWORK_ERROR */ }
+					} catch (Exception ex) { /* keep NETWORK_ERROR */ } finally { if (con != null) con.disconnect(); }
 					final String fResp = resp;
 					runOnUiThread(new Runnable() { public void run() {
 						btnSubmit.setEnabled(true);
