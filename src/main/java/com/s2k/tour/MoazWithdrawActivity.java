@@ -311,7 +311,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 											}
 											else {
 												if (E1.getText().toString().length() == 11) {
-													if (Double.parseDouble(E2.getText().toString()) > Double.parseDouble(Minimum) - 1) {
+													if (!Minimum.equals("") && Double.parseDouble(E2.getText().toString()) > Double.parseDouble(Minimum) - 1) {
 														// No request is sent while a VPN interface is up
 														if (!vpn()) {
 															IM_PRANTO = new HashMap<>();
@@ -345,6 +345,9 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                             }.toString()), "Get", _WITHDRAW_request_listener);
 															Map1.clear();
 															IM_PRANTO.clear();
+														}
+														else {
+															_Loading(false, "Proccessing Withdraw...");
 														}
 													}
 													else {
@@ -430,7 +433,8 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				_Loading(false, "Proccessing Withdraw...");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -448,10 +452,14 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 		_Minimum_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				Min = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (Min.get("status").toString().equals("success")) {
-					Minimum = Min.get("Withdraw").toString();
-					textview1.setText("* Minimum Withdrawal Amount Is ৳ ".concat(Min.get("Withdraw").toString().concat(" TK")));
+				try {
+					Min = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (Min.get("status").toString().equals("success")) {
+						Minimum = Min.get("Withdraw").toString();
+						textview1.setText("* Minimum Withdrawal Amount Is ৳ ".concat(Min.get("Withdraw").toString().concat(" TK")));
+					}
+				} catch (Exception e) {
+					
 				}
 			}
 			
@@ -556,6 +564,13 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 				"", _Withdraw_Get_request_listener);
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor(_focus));

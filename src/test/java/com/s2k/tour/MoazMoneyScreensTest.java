@@ -162,6 +162,28 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		assertEquals("Bkash", param(posted("number"), "method"));
 	}
 
+	static final String ERROR_PAGE = "<html><body>502 Bad Gateway</body></html>";
+
+	@Test
+	public void withdrawSurvivesErrorPageUnknownMinimumAndFailedRequest() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		gets.addAll(Arrays.asList(ERROR_PAGE, ERROR_PAGE));
+		MoazWithdrawActivity first = Robolectric.buildActivity(MoazWithdrawActivity.class).setup().get();
+		settle(first);
+		first.findViewById(R.id.cardview3).performClick();
+		type(first, R.id.E1, "01712345678");
+		type(first, R.id.E2, "150");
+		assertEquals("Minimum Withdraw Amount is  Tk", toastAfterTap(first, R.id.textview5));
+		assertNull(posted("number"));
+		MoazWithdrawActivity screen = startWithdraw();
+		screen.findViewById(R.id.cardview3).performClick();
+		type(screen, R.id.E1, "01712345678");
+		type(screen, R.id.E2, "150");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.textview5));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	static final String NUMBERS = "{\"status\":\"success\",\"BKash\":\"01711111111\",\"Nagad\":\"01822222222\",\"Roket\":\"01933333333\"}";
 
 	MoazPaymentActivity startPayment(String bonus) {
