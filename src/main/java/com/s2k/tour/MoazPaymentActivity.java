@@ -271,6 +271,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 					}
 					else {
 						if (!vpn()) {
+							_Loading(true, "Add Money Verifying...");
 							IM_PRANTO = new HashMap<>();
 							Money = new HashMap<>();
 							Money.put("trxid", Transaction.getText().toString());
@@ -298,7 +299,6 @@ public class MoazPaymentActivity extends AppCompatActivity {
 							Money.clear();
 							IM_PRANTO.clear();
 						}
-						_Loading(true, "Add Money Verifying...");
 					}
 				}
 			}
@@ -394,6 +394,10 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		_AUTO_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, final String _response, HashMap<String, Object> _param3) {
+				// A reply after the screen is gone: its timer is cancelled and no dialog can show
+				if (isDestroyed()) {
+					return;
+				}
 				SHUVO_TIMER = new TimerTask() {
 					@Override
 					public void run() {
@@ -512,18 +516,22 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-			
+				_Loading(false, "Verifying...");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		_Number_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				num = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (num.get("status").toString().equals("success")) {
-					DpNumber.setText(num.get("BKash").toString());
-					BkashNB = num.get("BKash").toString();
-					NagadNB = num.get("Nagad").toString();
-					RocketNB = num.get("Roket").toString();
+				try {
+					num = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (num.get("status").toString().equals("success")) {
+						DpNumber.setText(num.get("BKash").toString());
+						BkashNB = num.get("BKash").toString();
+						NagadNB = num.get("Nagad").toString();
+						RocketNB = num.get("Roket").toString();
+					}
+				} catch (Exception e) {
 				}
 			}
 			
@@ -642,6 +650,12 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			}.toString()), "", _Number_Get_request_listener);
 			Bonus_notes.startRequestNetwork("GET", Api.getString("Url", "").concat(new Object() {int t; public String toString() { t = 917504; return new String(new byte[]{(byte)(3136 >>> 5), (byte)(1818624 >>> 14), (byte)(28835840 >>> 18), (byte)(936 >>> 3), (byte)(482344960 >>> 22), (byte)(1520 >>> 4), (byte)(1845493760 >>> 24), (byte)(28416 >>> 8), (byte)(475136 >>> 12), (byte)(404 >>> 2), (byte)(3768320 >>> 15), (byte)(385875968 >>> 23), (byte)(229376 >>> 11), (byte)(208 >>> 1), (byte)(917504 >>> 13)}); }}.toString()), "Loadbonus", _Bonus_notes_request_listener);
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeClr) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();

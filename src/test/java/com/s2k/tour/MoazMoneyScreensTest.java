@@ -240,6 +240,17 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		assertEquals("Server busy", dialogTitleAfterTap(screen, R.id.Verify));
 	}
 
+	@Test
+	public void paymentSurvivesErrorPageAndFailedVerify() throws Exception {
+		gets.addAll(Arrays.asList(ERROR_PAGE, "{\"status\":\"none\"}"));
+		MoazPaymentActivity screen = Robolectric.buildActivity(MoazPaymentActivity.class).setup().get();
+		settle(screen);
+		type(screen, R.id.Transaction, "TX5");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.Verify));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	MoazMeprementActivity startMeprement() {
 		gets.addAll(Arrays.asList(NUMBERS, "{\"status\":\"success\",\"Deposit\":\"50\"}"));
 		MoazMeprementActivity screen = Robolectric.buildActivity(MoazMeprementActivity.class).setup().get();
