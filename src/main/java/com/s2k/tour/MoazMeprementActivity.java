@@ -250,7 +250,7 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 						SketchwareUtil.showMessage(getApplicationContext(), "Enter Amount");
 					}
 					else {
-						if (Double.parseDouble(Taka.getText().toString())>Double.parseDouble(DP) - 1) {
+						if (!DP.equals("") && Double.parseDouble(Taka.getText().toString())>Double.parseDouble(DP) - 1) {
 							if (!vpn()) {
 								_Loading(true, "Add Money Processing.... ");
 								IM_PRANTO = new HashMap<>(); Money = new HashMap<>();
@@ -350,12 +350,15 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				num = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (num.get("status").toString().equals("success")) {
-					DpNumber.setText(num.get("BKash").toString());
-					BkashNB = num.get("BKash").toString();
-					NagadNB = num.get("Nagad").toString();
-					RocketNB = num.get("Roket").toString();
+				try {
+					num = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (num.get("status").toString().equals("success")) {
+						DpNumber.setText(num.get("BKash").toString());
+						BkashNB = num.get("BKash").toString();
+						NagadNB = num.get("Nagad").toString();
+						RocketNB = num.get("Roket").toString();
+					}
+				} catch (Exception e) {
 				}
 			}
 			
@@ -368,9 +371,12 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				Min = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-				if (Min.get("status").toString().equals("success")) {
-					DP = Min.get("Deposit").toString();
+				try {
+					Min = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					if (Min.get("status").toString().equals("success")) {
+						DP = Min.get("Deposit").toString();
+					}
+				} catch (Exception e) {
 				}
 			}
 			
@@ -394,6 +400,8 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
+				_Loading(false, "Add Money Processing.... ");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}
@@ -438,6 +446,12 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			Number_Get.startRequestNetwork("GET", Api.getString("Url", "").concat(new Object(){int t;public String toString(){t=917504;return new String (new byte[]{(byte)(7040>>>6), (byte)(59904>>>9), (byte)(7143424>>>16), (byte)(102760448>>>20), (byte)(3232>>>5), (byte)(3735552>>>15), (byte)(385875968>>>23), (byte)(229376>>>11), (byte)(208>>>1), (byte)(917504>>>13)});}}.toString()), "", _Number_Get_request_listener);
 			Minimum_Get.startRequestNetwork("GET", Api.getString("Url", "").concat("minimum.php"), "", _Minimum_Get_request_listener);
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _RippleRound(final View _view, final String _color1, final String _color2, final double _round, final double _stroke, final String _strokeColor) {

@@ -296,6 +296,23 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		assertNull(posted("trxid"));
 	}
 
+	@Test
+	public void manualDepositSurvivesErrorPagesUnknownMinimumAndFailedRequest() throws Exception {
+		gets.addAll(Arrays.asList(ERROR_PAGE, ERROR_PAGE));
+		MoazMeprementActivity first = Robolectric.buildActivity(MoazMeprementActivity.class).setup().get();
+		settle(first);
+		type(first, R.id.Transaction, "TX77");
+		type(first, R.id.Taka, "50");
+		assertEquals("Minimum Deposit Amount is  Tk", toastAfterTap(first, R.id.Verify));
+		assertNull(posted("trxid"));
+		MoazMeprementActivity screen = startMeprement();
+		type(screen, R.id.Transaction, "TX77");
+		type(screen, R.id.Taka, "50");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.Verify));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	static String item(String... pairs) {
 		StringBuilder json = new StringBuilder("{");
 		for (int i = 0; i < pairs.length; i += 2) {
