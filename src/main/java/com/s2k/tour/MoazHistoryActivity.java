@@ -145,6 +145,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map1 = new HashMap<>();
 					Map1.put("username", Auth.getString("username", ""));
@@ -156,7 +157,6 @@ public class MoazHistoryActivity extends AppCompatActivity {
 					Map1.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -174,6 +174,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map = new HashMap<>();
 					Map.put("username", Auth.getString("username", ""));
@@ -185,7 +186,6 @@ public class MoazHistoryActivity extends AppCompatActivity {
 					Map.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -203,6 +203,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map2 = new HashMap<>();
 					Map2.put("username", Auth.getString("username", ""));
@@ -214,7 +215,6 @@ public class MoazHistoryActivity extends AppCompatActivity {
 					Map2.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -232,9 +232,11 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
+				// Tv3 is white while its tab is picked: a late reply after another tab was picked is dropped
+				if (Tv3.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				StatisticsView.clear();
 				LoadingView.setVisibility(View.GONE);
-				if (_response.equals("No Data Found")) {
+				if (_response.equals("No Data Found") || !_response.trim().startsWith("[")) {
 					FoundView.setVisibility(View.VISIBLE);
 					EntryView.setVisibility(View.GONE);
 				}
@@ -248,7 +250,8 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -256,9 +259,11 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
+				// Tv2 is white while its tab is picked: a late reply after another tab was picked is dropped
+				if (Tv2.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				AddView.clear();
 				LoadingView.setVisibility(View.GONE);
-				if (_response.equals("No Data Found")) {
+				if (_response.equals("No Data Found") || !_response.trim().startsWith("[")) {
 					FoundView.setVisibility(View.VISIBLE);
 					MoneyView.setVisibility(View.GONE);
 				}
@@ -272,7 +277,8 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -280,9 +286,11 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
+				// Tv4 is white while its tab is picked: a late reply after another tab was picked is dropped
+				if (Tv4.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				CashView.clear();
 				LoadingView.setVisibility(View.GONE);
-				if (_response.equals("No Data Found")) {
+				if (_response.equals("No Data Found") || !_response.trim().startsWith("[")) {
 					FoundView.setVisibility(View.VISIBLE);
 					WithdrawView.setVisibility(View.GONE);
 				}
@@ -296,7 +304,8 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}
@@ -330,6 +339,12 @@ public class MoazHistoryActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {

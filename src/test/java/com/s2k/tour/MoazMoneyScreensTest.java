@@ -369,4 +369,19 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 			assertEquals(View.GONE, screen.findViewById(t[1]).getVisibility());
 		}
 	}
+
+	@Test
+	public void historyShowsNothingFoundForErrorPageAndHidesLoadingWhenRequestFails() throws Exception {
+		MoazHistoryActivity screen = Robolectric.buildActivity(MoazHistoryActivity.class).setup().get();
+		int[][] tabs = {{R.id.List1, R.id.MoneyView}, {R.id.List2, R.id.EntryView}, {R.id.List3, R.id.WithdrawView}};
+		for (int[] t : tabs) {
+			tab(screen, t[0], ERROR_PAGE, t[1]);
+			assertEquals(View.VISIBLE, screen.findViewById(R.id.FoundView).getVisibility());
+		}
+		server.shutdown();
+		for (int[] t : tabs) {
+			assertEquals("No Internet Connection. ", toastAfterTap(screen, t[0]));
+			assertEquals(View.GONE, screen.findViewById(R.id.LoadingView).getVisibility());
+		}
+	}
 }
