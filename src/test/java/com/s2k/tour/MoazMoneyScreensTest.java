@@ -162,6 +162,28 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		assertEquals("Bkash", param(posted("number"), "method"));
 	}
 
+	static final String ERROR_PAGE = "<html><body>502 Bad Gateway</body></html>";
+
+	@Test
+	public void withdrawSurvivesErrorPageUnknownMinimumAndFailedRequest() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		gets.addAll(Arrays.asList(ERROR_PAGE, ERROR_PAGE));
+		MoazWithdrawActivity first = Robolectric.buildActivity(MoazWithdrawActivity.class).setup().get();
+		settle(first);
+		first.findViewById(R.id.cardview3).performClick();
+		type(first, R.id.E1, "01712345678");
+		type(first, R.id.E2, "150");
+		assertEquals("Minimum Withdraw Amount is  Tk", toastAfterTap(first, R.id.textview5));
+		assertNull(posted("number"));
+		MoazWithdrawActivity screen = startWithdraw();
+		screen.findViewById(R.id.cardview3).performClick();
+		type(screen, R.id.E1, "01712345678");
+		type(screen, R.id.E2, "150");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.textview5));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	static final String NUMBERS = "{\"status\":\"success\",\"BKash\":\"01711111111\",\"Nagad\":\"01822222222\",\"Roket\":\"01933333333\"}";
 
 	MoazPaymentActivity startPayment(String bonus) {
@@ -218,6 +240,17 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		assertEquals("Server busy", dialogTitleAfterTap(screen, R.id.Verify));
 	}
 
+	@Test
+	public void paymentSurvivesErrorPageAndFailedVerify() throws Exception {
+		gets.addAll(Arrays.asList(ERROR_PAGE, "{\"status\":\"none\"}"));
+		MoazPaymentActivity screen = Robolectric.buildActivity(MoazPaymentActivity.class).setup().get();
+		settle(screen);
+		type(screen, R.id.Transaction, "TX5");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.Verify));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	MoazMeprementActivity startMeprement() {
 		gets.addAll(Arrays.asList(NUMBERS, "{\"status\":\"success\",\"Deposit\":\"50\"}"));
 		MoazMeprementActivity screen = Robolectric.buildActivity(MoazMeprementActivity.class).setup().get();
@@ -261,6 +294,23 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 		type(screen, R.id.Taka, "49");
 		assertEquals("Minimum Deposit Amount is 50 Tk", toastAfterTap(screen, R.id.Verify));
 		assertNull(posted("trxid"));
+	}
+
+	@Test
+	public void manualDepositSurvivesErrorPagesUnknownMinimumAndFailedRequest() throws Exception {
+		gets.addAll(Arrays.asList(ERROR_PAGE, ERROR_PAGE));
+		MoazMeprementActivity first = Robolectric.buildActivity(MoazMeprementActivity.class).setup().get();
+		settle(first);
+		type(first, R.id.Transaction, "TX77");
+		type(first, R.id.Taka, "50");
+		assertEquals("Minimum Deposit Amount is  Tk", toastAfterTap(first, R.id.Verify));
+		assertNull(posted("trxid"));
+		MoazMeprementActivity screen = startMeprement();
+		type(screen, R.id.Transaction, "TX77");
+		type(screen, R.id.Taka, "50");
+		server.shutdown();
+		assertEquals("No Internet Connection. ", toastAfterTap(screen, R.id.Verify));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	static String item(String... pairs) {
@@ -317,6 +367,21 @@ public class MoazMoneyScreensTest extends AppTestSupport {
 			tab(screen, t[0], "No Data Found", t[1]);
 			assertEquals(View.VISIBLE, screen.findViewById(R.id.FoundView).getVisibility());
 			assertEquals(View.GONE, screen.findViewById(t[1]).getVisibility());
+		}
+	}
+
+	@Test
+	public void historyShowsNothingFoundForErrorPageAndHidesLoadingWhenRequestFails() throws Exception {
+		MoazHistoryActivity screen = Robolectric.buildActivity(MoazHistoryActivity.class).setup().get();
+		int[][] tabs = {{R.id.List1, R.id.MoneyView}, {R.id.List2, R.id.EntryView}, {R.id.List3, R.id.WithdrawView}};
+		for (int[] t : tabs) {
+			tab(screen, t[0], ERROR_PAGE, t[1]);
+			assertEquals(View.VISIBLE, screen.findViewById(R.id.FoundView).getVisibility());
+		}
+		server.shutdown();
+		for (int[] t : tabs) {
+			assertEquals("No Internet Connection. ", toastAfterTap(screen, t[0]));
+			assertEquals(View.GONE, screen.findViewById(R.id.LoadingView).getVisibility());
 		}
 	}
 }
