@@ -45,7 +45,7 @@ public abstract class AppTestSupport {
 				requests.add(request);
 				String body = reply(request);
 				if (DROP.equals(body)) {
-					return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+					return new MockResponse().setChunkedBody("dropped before the end", 4).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
 				}
 				return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
 			}
