@@ -700,7 +700,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				_Loading(false, "Processing....");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}
@@ -959,8 +960,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 				// An empty name is rejected before any request. A name of only spaces is still
 				// sent.
 				if (!E1.getText().toString().equals("")) {
-					_Loading(true, "Processing.... ");
 					if (!vpn()) {
+						_Loading(true, "Processing.... ");
 						IM_PRANTO = new HashMap<>();
 						up = new HashMap<>();
 						up.put("id", editId);

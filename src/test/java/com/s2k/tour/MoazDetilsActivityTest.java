@@ -148,7 +148,7 @@ public class MoazDetilsActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void renamingOwnEntryNeedsANameAndReloadsOnSuccess() {
+	public void renamingOwnEntryNeedsANameReloadsOnSuccessAndFailsOffline() throws Exception {
 		players.addAll(Arrays.asList(PLAYERS, PLAYERS.replace("Alpha", "Alpha Two")));
 		renames.addAll(Arrays.asList("Name Already Used", "Name Update Successful"));
 		MoazDetilsActivity screen = open("matchentry", "Duo", "playerneed", "4");
@@ -177,5 +177,12 @@ public class MoazDetilsActivityTest extends AppTestSupport {
 		waitUntil(() -> text(slot(screen, R.id.DuoView, 0), R.id.duoName1).equals("Alpha Two"));
 		assertFalse(edit.isShowing());
 		assertEquals("Name Update Successful", ShadowToast.getTextOfLatestToast());
+
+		slot(screen, R.id.DuoView, 0).findViewById(R.id.duoEdit1).performClick();
+		server.shutdown();
+		ShadowDialog.getLatestDialog().findViewById(R.id.B2).performClick();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(progress.isShowing());
 	}
 }
