@@ -857,6 +857,13 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
+	}
+	
 	public void _ProgressColors(final ProgressBar _progressbar, final String _colors) {
 		// SRC_IN replaces the spinner's colour while keeping its shape. The colour string must be
 		// parseable by Color.parseColor, or this throws.

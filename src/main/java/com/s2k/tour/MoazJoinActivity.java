@@ -973,6 +973,13 @@ public class MoazJoinActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
+	}
+	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		GradientDrawable GG = new GradientDrawable();
 		GG.setColor(Color.parseColor(_focus));
