@@ -184,7 +184,8 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}

@@ -111,7 +111,7 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void listsUpcomingMatchesOfStoredTypeAndRefreshReloads() {
+	public void listsUpcomingMatchesOfStoredTypeAndRefreshReloadsOrFails() throws Exception {
 		MoazFreefireActivity screen = open("BR MATCH", list(Arrays.asList(
 				match("matchtype", "CS 4V4", "matchtitle", "Other type"),
 				match("position", "Result", "matchtitle", "Finished"),
@@ -148,6 +148,11 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 		waitUntil(() -> screen.findViewById(R.id.FoundView).getVisibility() == View.VISIBLE);
 		assertEquals(2, requests.size());
 		assertEquals(View.GONE, matches(screen).getVisibility());
+
+		server.shutdown();
+		screen.findViewById(R.id.Refresh).performClick();
+		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.GONE, screen.findViewById(R.id.LoadingView).getVisibility());
 	}
 
 	@Test
