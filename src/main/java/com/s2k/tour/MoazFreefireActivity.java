@@ -88,6 +88,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	private Intent SHUVO_NEW_ACTIVITY = new Intent();
 	private RequestNetwork.RequestListener _MATCH_request_listener;
 	private TimerTask TimerCountdown;
+	private Handler Countdown = new Handler(Looper.getMainLooper());
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -288,6 +289,13 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Countdown.removeCallbacksAndMessages(null);
 	}
 	
 	@Override
@@ -777,7 +785,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			progress.setProgress((int)Double.parseDouble(_data.get(_position).get("playerjoin").toString()));
 			
 			// Countdown to the match start, refreshed every second
-			final Handler handler = new Handler(Looper.getMainLooper());
+			final Handler handler = Countdown;
 			final String input = _data.get(_position).get("input").toString();
 			if (day.getTag() != null) {
 				Runnable oldTask = (Runnable) day.getTag();

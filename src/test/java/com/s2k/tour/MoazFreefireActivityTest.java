@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -215,7 +217,7 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void prizePoolSheetCardOpensDetailsAndBackFinishes() {
+	public void prizePoolSheetCardOpensDetailsBackFinishesAndCountdownStops() {
 		MoazFreefireActivity screen = open("BR MATCH", list(Arrays.asList(match()), new ArrayList<>()));
 		View card = row(matches(screen), 0);
 		card.findViewById(R.id.Price).performClick();
@@ -235,5 +237,10 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 		assertEquals("48", details.getStringExtra("Need"));
 		screen.findViewById(R.id.Img1).performClick();
 		assertTrue(screen.isFinishing());
+		controller.pause().stop().destroy();
+		TextView day = card.findViewById(R.id.day);
+		day.setText("");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("", day.getText().toString());
 	}
 }
