@@ -515,6 +515,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			}
 		}
 		catch(Exception e){
+			SketchwareUtil.showMessage(getApplicationContext(), "Data Error");
 			};
 		if (ListMap5.size() > 0) {
 			FoundView.setVisibility(View.GONE);
