@@ -259,7 +259,8 @@ public class MoazResultActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				_Loading(false, "Please Wait...");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}
@@ -295,6 +296,12 @@ public class MoazResultActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override

@@ -3,6 +3,7 @@ package com.s2k.tour;
 import static com.s2k.tour.MoazFreefireActivityTest.row;
 import static com.s2k.tour.MoazFreefireActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A finished match's results, opened from a Home result row with the extras that row puts. */
@@ -64,7 +66,7 @@ public class MoazResultActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void winnersNeedWinningsAndNoResultIsToasted() {
+	public void winnersNeedWinningsNoResultAndFailureAreToasted() throws Exception {
 		MoazResultActivity squad = open("Squad");
 		RecyclerView booyah = squad.findViewById(R.id.BooyahView);
 		waitUntil(() -> booyah.getAdapter() != null);
@@ -81,5 +83,10 @@ public class MoazResultActivityTest extends AppTestSupport {
 		assertEquals(View.GONE, none.findViewById(R.id.Bg6).getVisibility());
 		none.findViewById(R.id.Img1).performClick();
 		assertTrue(none.isFinishing());
+
+		server.shutdown();
+		open("Solo");
+		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }
