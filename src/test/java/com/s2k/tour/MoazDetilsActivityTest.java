@@ -148,9 +148,9 @@ public class MoazDetilsActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void renamingOwnEntryNeedsANameReloadsOnSuccessAndFailsOffline() throws Exception {
+	public void renamingOwnEntryNeedsANameReloadsOnSuccessAndClosesOnFailure() {
 		players.addAll(Arrays.asList(PLAYERS, PLAYERS.replace("Alpha", "Alpha Two")));
-		renames.addAll(Arrays.asList("Name Already Used", "Name Update Successful"));
+		renames.addAll(Arrays.asList("Name Already Used", "Name Update Successful", DROP));
 		MoazDetilsActivity screen = open("matchentry", "Duo", "playerneed", "4");
 		waitUntil(() -> screen.findViewById(R.id.DuoView).getVisibility() == View.VISIBLE);
 		slot(screen, R.id.DuoView, 0).findViewById(R.id.duoEdit1).performClick();
@@ -179,7 +179,6 @@ public class MoazDetilsActivityTest extends AppTestSupport {
 		assertEquals("Name Update Successful", ShadowToast.getTextOfLatestToast());
 
 		slot(screen, R.id.DuoView, 0).findViewById(R.id.duoEdit1).performClick();
-		server.shutdown();
 		ShadowDialog.getLatestDialog().findViewById(R.id.B2).performClick();
 		Dialog progress = ShadowDialog.getLatestDialog();
 		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));

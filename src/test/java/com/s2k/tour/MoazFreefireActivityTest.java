@@ -113,7 +113,7 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void listsUpcomingMatchesOfStoredTypeAndRefreshReloadsOrFails() throws Exception {
+	public void listsUpcomingMatchesOfStoredTypeAndRefreshReloadsOrFails() {
 		MoazFreefireActivity screen = open("BR MATCH", list(Arrays.asList(
 				match("matchtype", "CS 4V4", "matchtitle", "Other type"),
 				match("position", "Result", "matchtitle", "Finished"),
@@ -151,7 +151,7 @@ public class MoazFreefireActivityTest extends AppTestSupport {
 		assertEquals(2, requests.size());
 		assertEquals(View.GONE, matches(screen).getVisibility());
 
-		server.shutdown();
+		replies.add(DROP);
 		screen.findViewById(R.id.Refresh).performClick();
 		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(View.GONE, screen.findViewById(R.id.LoadingView).getVisibility());

@@ -66,7 +66,7 @@ public class MoazResultActivityTest extends AppTestSupport {
 	}
 
 	@Test
-	public void winnersNeedWinningsNoResultAndFailureAreToasted() throws Exception {
+	public void winnersNeedWinningsNoResultAndFailureAreToasted() {
 		MoazResultActivity squad = open("Squad");
 		RecyclerView booyah = squad.findViewById(R.id.BooyahView);
 		waitUntil(() -> booyah.getAdapter() != null);
@@ -84,7 +84,7 @@ public class MoazResultActivityTest extends AppTestSupport {
 		none.findViewById(R.id.Img1).performClick();
 		assertTrue(none.isFinishing());
 
-		server.shutdown();
+		results = DROP;
 		open("Solo");
 		waitUntil(() -> "No Internet Connection. ".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
