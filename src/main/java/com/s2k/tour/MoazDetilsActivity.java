@@ -453,7 +453,7 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
@@ -700,7 +700,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				_Loading(false, "Processing....");
+				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 	}
@@ -856,6 +857,13 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
+	}
+	
 	public void _ProgressColors(final ProgressBar _progressbar, final String _colors) {
 		// SRC_IN replaces the spinner's colour while keeping its shape. The colour string must be
 		// parseable by Color.parseColor, or this throws.
@@ -959,8 +967,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 				// An empty name is rejected before any request. A name of only spaces is still
 				// sent.
 				if (!E1.getText().toString().equals("")) {
-					_Loading(true, "Processing.... ");
 					if (!vpn()) {
+						_Loading(true, "Processing.... ");
 						IM_PRANTO = new HashMap<>();
 						up = new HashMap<>();
 						up.put("id", editId);
