@@ -178,8 +178,7 @@ public class MoazResultActivity extends AppCompatActivity {
 		
 		_JOIN_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				_Loading(false, "Please Wait...");
 				JoinersView.clear();
 				
@@ -258,7 +257,7 @@ public class MoazResultActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Please Wait...");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
