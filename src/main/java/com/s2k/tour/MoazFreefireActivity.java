@@ -156,10 +156,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		
 		_MATCH_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				LoadingView.setVisibility(View.GONE);
 				Map9.clear();
 				Joining.clear();
@@ -182,9 +179,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
