@@ -231,23 +231,23 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		
 		_WiFi_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_JOIN_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The server signals an empty slot list with this exact body. Any other body is
 				// treated as JSON, so a change in this wording falls through to the parser and
 				// only logs a stack trace.
-				if (_param2.equals("No Data Found")) {
+				if (_response.equals("No Data Found")) {
 					SoloView.setVisibility(View.GONE);
 					DuoView.setVisibility(View.GONE);
 					SquadView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class MoazDetilsActivity extends AppCompatActivity {
 				else {
 					try {
 						// 1. Parse the list of joined slot entries from the server
-						ArrayList<HashMap<String, Object>> serverData = new Gson().fromJson(_param2, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+						ArrayList<HashMap<String, Object>> serverData = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						
 						// Gson returns null for an empty body. This branch stops before any list
 						// view is made visible.
@@ -452,17 +452,17 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
 		_Pranto_Rules_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				// The "Type" extra selects which rules key is shown. A type not listed here leaves
 				// the Rules text unchanged.
 				if (_childKey.equals("Alex_Rules")) {
@@ -552,10 +552,10 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				// This is the same mapping as onChildAdded, so rules edited in the database
 				// replace the shown text while the screen is open.
 				if (_childKey.equals("Alex_Rules")) {
@@ -645,34 +645,34 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 			}
 		};
 		Pranto_Rules.addChildEventListener(_Pranto_Rules_child_listener);
 		
 		_Update_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The progress dialog is hidden for every response, whether or not it reports
 				// success.
 				_Loading(false, "Processing....");
 				// Only this exact reply counts as success. Any other text is shown to the user as
 				// is.
-				if (_param2.equals("Name Update Successful")) {
+				if (_response.equals("Name Update Successful")) {
 					// After a rename, the slot list is fetched again so the new name appears. With
 					// a VPN interface up, the list is not refreshed, but the dialog still closes.
 					if (!vpn()) {
@@ -691,15 +691,15 @@ public class MoazDetilsActivity extends AppCompatActivity {
 					// x is always set here, because Update is only started from the dialog built
 					// in _EditName.
 					x.dismiss();
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 				else {
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Processing....");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
