@@ -574,18 +574,17 @@ public class MoazJoinActivity extends AppCompatActivity {
 		
 		_WiFi_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			}
 		};
 		
 		_JOIN_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				_Loading(false, "Confirm Joining....");
 				// Success is matched on this exact response text. Any other body is treated as a
 				// failure and shown to the user as-is.
@@ -623,7 +622,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				// A network failure only closes the dialog. The selection and the confirmation
 				// panel stay, so Confirm can be pressed again.
 				_Loading(false, "Confirm Joining....");
@@ -632,10 +631,10 @@ public class MoazJoinActivity extends AppCompatActivity {
 		
 		_Pranto_Admin_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				// Only the child keyed "Sample_Admin" is read. Adds and changes both refresh
 				// Group.
 				if (_childKey.equals("Sample_Admin")) {
@@ -646,10 +645,10 @@ public class MoazJoinActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("Sample_Admin")) {
 					if (_childValue.containsKey("Support Group")) {
 						Group = _childValue.get("Support Group").toString();
@@ -658,21 +657,21 @@ public class MoazJoinActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 			}
 		};
 		Pranto_Admin.addChildEventListener(_Pranto_Admin_child_listener);
@@ -776,7 +775,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				// Shows the grid anyway, so slots can be picked without booked marks.
 				LoadingView.setVisibility(View.GONE);
 				SlotBg.setVisibility(View.VISIBLE);
