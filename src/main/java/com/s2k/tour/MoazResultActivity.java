@@ -47,7 +47,7 @@ public class MoazResultActivity extends AppCompatActivity {
 	private String Type = "";
 	
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map1 = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
 	
 	private String Entry_Fee = "";
 	private String Fee = "";
@@ -311,12 +311,12 @@ public class MoazResultActivity extends AppCompatActivity {
 		if (!vpn()) {
 			_Loading(true, "Please Wait...");
 			IM_PRANTO = new HashMap<>();
-			Map1 = new HashMap<>();
+			Params = new HashMap<>();
 			// The request carries the match key from the intent plus the stored username and
 			// password. Each falls back to an empty string or null when absent.
-			Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-			Map1.put("username", Auth.getString("username", ""));
-			Map1.put("password", Auth.getString("password", ""));
+			Params.put("matchid", getIntent().getStringExtra("Match Key"));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_TESTER", new Object(){
 				int t;
 				public String toString() {
@@ -325,9 +325,9 @@ public class MoazResultActivity extends AppCompatActivity {
 				}
 			}.toString());
 			JOIN.setHeaders(IM_PRANTO);
-			JOIN.setParams(Map1, 0);
+			JOIN.setParams(Params, 0);
 			JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat("result.php"), "Get", _JOIN_request_listener);
-			Map1.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
 	}
@@ -339,11 +339,11 @@ public class MoazResultActivity extends AppCompatActivity {
 	 * unparsable color string makes parseColor throw.
 	 */
 	public void _RoundCorner(final double _LTop, final double _RTop, final double _RBottom, final double _LBottom, final String _color, final View _view) {
-		GradientDrawable x = new GradientDrawable();
-		x.setShape(GradientDrawable.RECTANGLE);
-		x.setCornerRadii(new float[]{(float)_LTop,(float)_LTop,(float)_RTop,(float)_RTop,(float)_RBottom,(float)_RBottom,(float)_LBottom,(float)_LBottom});
-		x.setColor(Color.parseColor(_color));
-		_view.setBackground(x);
+		GradientDrawable background = new GradientDrawable();
+		background.setShape(GradientDrawable.RECTANGLE);
+		background.setCornerRadii(new float[]{(float)_LTop,(float)_LTop,(float)_RTop,(float)_RTop,(float)_RBottom,(float)_RBottom,(float)_LBottom,(float)_LBottom});
+		background.setColor(Color.parseColor(_color));
+		_view.setBackground(background);
 	}
 	
 	
@@ -351,8 +351,8 @@ public class MoazResultActivity extends AppCompatActivity {
 	 * Keeps one dialog for the whole activity. It cannot be cancelled by the user, so only a call
 	 * with false dismisses it.
 	 */
-	public void _Loading(final boolean _boo, final String _title) {
-		if (_boo) {
+	public void _Loading(final boolean _show, final String _title) {
+		if (_show) {
 			if (prog == null) {
 				prog = new ProgressDialog(this);
 				prog.setMax(100);
