@@ -74,15 +74,15 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	private SharedPreferences Finish;
 	private AlertDialog.Builder dialog;
 	
-	private HashMap<String, Object> Map11 = new HashMap<>();
-	private double Num1 = 0;
-	private double Num2 = 0;
-	private boolean Boolean = false;
+	private HashMap<String, Object> MatchItem = new HashMap<>();
+	private double JoinIndex = 0;
+	private double JoinFound = 0;
+	private boolean AlreadyJoined = false;
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
 	private String FORMAT = "";
-	private HashMap<String, Object> Map9 = new HashMap<>();
-	private ArrayList<HashMap<String, Object>> ListMap5 = new ArrayList<>();
+	private HashMap<String, Object> JoinItem = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> MatchList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> Joining = new ArrayList<>();
 	
 	private Intent SHUVO_NEW_ACTIVITY = new Intent();
@@ -139,16 +139,16 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				MatchView.setVisibility(View.GONE);
 				if (!vpn()) {
 					IM_PRANTO = new HashMap<>();
-					Map = new HashMap<>();
-					Map.put("type", "match");
-					Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-					Map.put("username", Auth.getString("username", ""));
-					Map.put("password", Auth.getString("password", ""));
+					Params = new HashMap<>();
+					Params.put("type", "match");
+					Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+					Params.put("username", Auth.getString("username", ""));
+					Params.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 					MATCH.setHeaders(IM_PRANTO);
-					MATCH.setParams(Map, 0);
+					MATCH.setParams(Params, 0);
 					MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-					Map.clear();
+					Params.clear();
 					IM_PRANTO.clear();
 				}
 			}
@@ -158,17 +158,17 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				LoadingView.setVisibility(View.GONE);
-				Map9.clear();
+				JoinItem.clear();
 				Joining.clear();
 				try {
 					org.json.JSONArray _jsonArray = new org.json.JSONObject(_response).getJSONArray("Join");
 					for (int _repeat12 = 0; _repeat12 < _jsonArray.length(); _repeat12++) {
 						JSONObject _item = _jsonArray.getJSONObject(_repeat12);
 						try {
-							Map9 = new HashMap<>();
-							Map9.put("username", _item.getString("username"));
-							Map9.put("matchid", _item.getString("matchid"));
-							Joining.add(Map9);
+							JoinItem = new HashMap<>();
+							JoinItem.put("username", _item.getString("username"));
+							JoinItem.put("matchid", _item.getString("matchid"));
+							Joining.add(JoinItem);
 						} catch (Exception _e) {
 							_e.printStackTrace();
 						}
@@ -201,16 +201,16 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		MatchView.setVisibility(View.GONE);
 		if (!vpn()) {
 			IM_PRANTO = new HashMap<>();
-			Map = new HashMap<>();
-			Map.put("type", "match");
-			Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-			Map.put("username", Auth.getString("username", ""));
-			Map.put("password", Auth.getString("password", ""));
+			Params = new HashMap<>();
+			Params.put("type", "match");
+			Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 			MATCH.setHeaders(IM_PRANTO);
-			MATCH.setParams(Map, 0);
+			MATCH.setParams(Params, 0);
 			MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-			Map.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
 		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
@@ -303,16 +303,16 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			Finish.edit().remove("Finish").commit();
 			if (!vpn()) {
 				IM_PRANTO = new HashMap<>();
-				Map = new HashMap<>();
-				Map.put("type", "match");
-				Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-				Map.put("username", Auth.getString("username", ""));
-				Map.put("password", Auth.getString("password", ""));
+				Params = new HashMap<>();
+				Params.put("type", "match");
+				Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+				Params.put("username", Auth.getString("username", ""));
+				Params.put("password", Auth.getString("password", ""));
 				IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 				MATCH.setHeaders(IM_PRANTO);
-				MATCH.setParams(Map, 0);
+				MATCH.setParams(Params, 0);
 				MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-				Map.clear();
+				Params.clear();
 				IM_PRANTO.clear();
 			}
 		}
@@ -393,13 +393,13 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		}
 		
 		// ====================== Views ======================
-		LinearLayout del1 = Sheet.findViewById(R.id.Card1);
+		LinearLayout card1 = Sheet.findViewById(R.id.Card1);
 		TextView title2 = Sheet.findViewById(R.id.Title2);
 		TextView msg2 = Sheet.findViewById(R.id.Msg2);
 		TextView tv2 = Sheet.findViewById(R.id.Tv2);
 		LinearLayout Close2 = Sheet.findViewById(R.id.Close2);
 		
-		del1.setVisibility(View.GONE);
+		card1.setVisibility(View.GONE);
 		title2.setText(_name);
 		msg2.setText(_text);
 		
@@ -468,41 +468,41 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	
 	
 	public void _Pranto_Match(final String _response) {
-		Map11.clear();
-		ListMap5.clear();
+		MatchItem.clear();
+		MatchList.clear();
 		try {
 			JSONObject obj = new JSONObject(_response);
 			JSONArray array = obj.getJSONArray("Match");
 			for (int i = 0; i < array.length(); i++) {
-				JSONObject jj = array.getJSONObject(i);
-				String matchType = jj.getString("matchtype");
+				JSONObject match = array.getJSONObject(i);
+				String matchType = match.getString("matchtype");
 				
-				if (matchType.equals(MATCH_TYPE.getString("Type", "")) && jj.getString("position").equals("Match")) {
+				if (matchType.equals(MATCH_TYPE.getString("Type", "")) && match.getString("position").equals("Match")) {
 					try {
-						Map11 = new HashMap<>();
-						Map11.put("id", jj.getString("id"));
-						Map11.put("matchtitle", jj.getString("matchtitle"));
-						Map11.put("input", jj.getString("input"));
-						Map11.put("date", jj.getString("date"));
-						Map11.put("time", jj.getString("time"));
-						Map11.put("matchtime", jj.getString("matchtime"));
-						Map11.put("totalprize", jj.getString("totalprize"));
-						Map11.put("perkill", jj.getString("perkill"));
-						Map11.put("entryfee", jj.getString("entryfee"));
-						Map11.put("matchmap", jj.getString("matchmap"));
-						Map11.put("playerneed", jj.getString("playerneed"));
-						Map11.put("prizelist", jj.getString("prizelist"));
-						Map11.put("matchentry", jj.getString("matchentry"));
-						Map11.put("matchid", jj.getString("matchid"));
-						Map11.put("matchtype", jj.getString("matchtype"));
-						Map11.put("position", jj.getString("position"));
-						Map11.put("matchurl", jj.getString("matchurl"));
-						Map11.put("registration", jj.getString("registration"));
-						Map11.put("playerjoin", jj.getString("playerjoin"));
-						Map11.put("roomid", jj.getString("roomid"));
-						Map11.put("roompass", jj.getString("roompass"));
-						ListMap5.add(Map11);
-						MatchView.setAdapter(new MatchViewAdapter(ListMap5));
+						MatchItem = new HashMap<>();
+						MatchItem.put("id", match.getString("id"));
+						MatchItem.put("matchtitle", match.getString("matchtitle"));
+						MatchItem.put("input", match.getString("input"));
+						MatchItem.put("date", match.getString("date"));
+						MatchItem.put("time", match.getString("time"));
+						MatchItem.put("matchtime", match.getString("matchtime"));
+						MatchItem.put("totalprize", match.getString("totalprize"));
+						MatchItem.put("perkill", match.getString("perkill"));
+						MatchItem.put("entryfee", match.getString("entryfee"));
+						MatchItem.put("matchmap", match.getString("matchmap"));
+						MatchItem.put("playerneed", match.getString("playerneed"));
+						MatchItem.put("prizelist", match.getString("prizelist"));
+						MatchItem.put("matchentry", match.getString("matchentry"));
+						MatchItem.put("matchid", match.getString("matchid"));
+						MatchItem.put("matchtype", match.getString("matchtype"));
+						MatchItem.put("position", match.getString("position"));
+						MatchItem.put("matchurl", match.getString("matchurl"));
+						MatchItem.put("registration", match.getString("registration"));
+						MatchItem.put("playerjoin", match.getString("playerjoin"));
+						MatchItem.put("roomid", match.getString("roomid"));
+						MatchItem.put("roompass", match.getString("roompass"));
+						MatchList.add(MatchItem);
+						MatchView.setAdapter(new MatchViewAdapter(MatchList));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -512,7 +512,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		catch(Exception e){
 			SketchwareUtil.showMessage(getApplicationContext(), "Data Error");
 			};
-		if (ListMap5.size() > 0) {
+		if (MatchList.size() > 0) {
 			FoundView.setVisibility(View.GONE);
 			MatchView.setVisibility(View.VISIBLE);
 		}
@@ -523,19 +523,19 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	}
 	
 	public void _Match_Joining(final String _Id) {
-		Num1 = 0;
-		Num2 = 0;
+		JoinIndex = 0;
+		JoinFound = 0;
 		for (int _repeat12 = 0; _repeat12 < (int)(Joining.size()); _repeat12++) {
-			if (Joining.get((int)Num1).get("username").toString().equals(Auth.getString("username", ""))) {
-				if (Joining.get((int)Num1).get("matchid").toString().equals(_Id)) {
-					Num2 = 1;
-					Boolean = true;
+			if (Joining.get((int)JoinIndex).get("username").toString().equals(Auth.getString("username", ""))) {
+				if (Joining.get((int)JoinIndex).get("matchid").toString().equals(_Id)) {
+					JoinFound = 1;
+					AlreadyJoined = true;
 				}
 			}
-			Num1++;
+			JoinIndex++;
 		}
-		if (Num2 == 0) {
-			Boolean = false;
+		if (JoinFound == 0) {
+			AlreadyJoined = false;
 		}
 	}
 	public void _Room_False(final String _Name) {
@@ -603,8 +603,8 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		
 		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
 		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView icon_copy = (ImageView) convertView.findViewById(R.id.img1);
-		ImageView icon_copy3 = (ImageView) convertView.findViewById(R.id.img2);
+		ImageView copyIdIcon = (ImageView) convertView.findViewById(R.id.img1);
+		ImageView copyPassIcon = (ImageView) convertView.findViewById(R.id.img2);
 		final TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
 		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
@@ -619,14 +619,14 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			}
 		});
 		
-		icon_copy.setOnClickListener(new View.OnClickListener() {
+		copyIdIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
 				((android.content.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", _Id));
 				SketchwareUtil.showMessage(getApplicationContext(), "Room Id Copied! ");
 			}
 		});
 		
-		icon_copy3.setOnClickListener(new View.OnClickListener() {
+		copyPassIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
 				((android.content.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", _Pass));
 				SketchwareUtil.showMessage(getApplicationContext(), "Password Copied! ");
@@ -832,7 +832,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			_colorTransform(imageview2, "#667eea");
 			_colorTransform(imageview1, "#667eea");
 			if (_data.get(_position).get("registration").toString().equals("ON")) {
-				if (Boolean) {
+				if (AlreadyJoined) {
 					// User Already Joined
 					
 					android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TL_BR,
@@ -926,7 +926,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				Tv7.setText("Registration Closed");
 				Join.setEnabled(false);
 			}
-			if (Boolean) {
+			if (AlreadyJoined) {
 				if (_data.get(_position).get("roomid").toString().equals("False")) {
 					if (_data.get(_position).get("roompass").toString().equals("False")) {
 						Room.setOnClickListener(new View.OnClickListener() {
