@@ -67,8 +67,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	private String Type = "";
 	private String Fee = "";
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map1 = new HashMap<>();
-	private HashMap<String, Object> up = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
+	private HashMap<String, Object> UpdateParams = new HashMap<>();
 	
 	private String editId = "";
 	private String editName = "";
@@ -149,7 +149,7 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	private RequestNetwork Update;
 	private RequestNetwork.RequestListener _Update_request_listener;
 	private ProgressDialog prog;
-	private AlertDialog x;
+	private AlertDialog editDialog;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -676,21 +676,21 @@ public class MoazDetilsActivity extends AppCompatActivity {
 					// After a rename, the slot list is fetched again so the new name appears. With
 					// a VPN interface up, the list is not refreshed, but the dialog still closes.
 					if (!vpn()) {
-						Map1 = new HashMap<>();
+						Params = new HashMap<>();
 						IM_PRANTO = new HashMap<>();
-						Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-						Map1.put("username", Auth.getString("username", ""));
-						Map1.put("password", Auth.getString("password", ""));
+						Params.put("matchid", getIntent().getStringExtra("Match Key"));
+						Params.put("username", Auth.getString("username", ""));
+						Params.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 						JOIN.setHeaders(IM_PRANTO);
-						JOIN.setParams(Map1, 0);
+						JOIN.setParams(Params, 0);
 						JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int tmp; public String toString() { tmp = -1359716928; byte[] bytes = {(byte)(1226476213 >>> 14), (byte)(901592287 >>> 1), (byte)(770085526 >>> 12), (byte)(493784581 >>> 16), (byte)(-1675939031 >>> 3), (byte)(-565167788 >>> 7), (byte)(1229877623 >>> 13), (byte)(-1723669913 >>> 12), (byte)(-1203053248 >>> 23), (byte)(1906455144 >>> 18), (byte)(-1359716928 >>> 2)}; return new String(bytes); }}.toString()), "Get", _JOIN_request_listener);
-						Map1.clear();
+						Params.clear();
 						IM_PRANTO.clear();
 					}
-					// x is always set here, because Update is only started from the dialog built
+					// editDialog is always set here, because Update is only started from the dialog built
 					// in _EditName.
-					x.dismiss();
+					editDialog.dismiss();
 					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 				else {
@@ -752,12 +752,12 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			
 			// Fill each divider with dashes until it spans the screen width
 			for (TextView targetTextView : targetTextViews) {
-				StringBuilder textViewWidth = new StringBuilder();
+				StringBuilder dashes = new StringBuilder();
 				// Dashes are appended until the unconstrained measured width (measure(0, 0))
 				// reaches the screen width. The loop always appends at least once.
 				do {
-					textViewWidth.append("- - - ");
-					targetTextView.setText(textViewWidth.toString());
+					dashes.append("- - - ");
+					targetTextView.setText(dashes.toString());
 					targetTextView.measure(0, 0);
 				}while (targetTextView.getMeasuredWidth() < maxWidth);
 				// A single line stops the final overshoot from wrapping onto a second row.
@@ -844,15 +844,15 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		// returning from another screen. The request is skipped while a VPN interface is up.
 		if (!vpn()) {
 			IM_PRANTO = new HashMap<>();
-			Map1 = new HashMap<>();
-			Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-			Map1.put("username", Auth.getString("username", ""));
-			Map1.put("password", Auth.getString("password", ""));
+			Params = new HashMap<>();
+			Params.put("matchid", getIntent().getStringExtra("Match Key"));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 			JOIN.setHeaders(IM_PRANTO);
-			JOIN.setParams(Map1, 0);
+			JOIN.setParams(Params, 0);
 			JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int tmp; public String toString() { tmp = -1359716928; byte[] bytes = {(byte)(1226476213 >>> 14), (byte)(901592287 >>> 1), (byte)(770085526 >>> 12), (byte)(493784581 >>> 16), (byte)(-1675939031 >>> 3), (byte)(-565167788 >>> 7), (byte)(1229877623 >>> 13), (byte)(-1723669913 >>> 12), (byte)(-1203053248 >>> 23), (byte)(1906455144 >>> 18), (byte)(-1359716928 >>> 2)}; return new String(bytes); }}.toString()), "Get", _JOIN_request_listener);
-			Map1.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
 	}
@@ -946,13 +946,13 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	
 	/**
 	 * Opens the rename dialog. editId and editName must be set first; the adapters' edit buttons
-	 * do this. A new dialog replaces x on each call.
+	 * do this. A new dialog replaces editDialog on each call.
 	 */
 	public void _EditName() {
-		x = new AlertDialog.Builder(this).create();
+		editDialog = new AlertDialog.Builder(this).create();
 		final View inflate = getLayoutInflater().inflate(R.layout.edit, null);
-		x.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		x.setView(inflate);
+		editDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		editDialog.setView(inflate);
 		
 		final EditText E1 = inflate.findViewById(R.id.E1);
 		TextView B1 = inflate.findViewById(R.id.B1);
@@ -970,18 +970,18 @@ public class MoazDetilsActivity extends AppCompatActivity {
 					if (!vpn()) {
 						_Loading(true, "Processing.... ");
 						IM_PRANTO = new HashMap<>();
-						up = new HashMap<>();
-						up.put("id", editId);
-						up.put("name", E1.getText().toString());
-						up.put("username", Auth.getString("username", ""));
-						up.put("password", Auth.getString("password", ""));
+						UpdateParams = new HashMap<>();
+						UpdateParams.put("id", editId);
+						UpdateParams.put("name", E1.getText().toString());
+						UpdateParams.put("username", Auth.getString("username", ""));
+						UpdateParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 						Update.setHeaders(IM_PRANTO);
-						Update.setParams(up, 0);
+						Update.setParams(UpdateParams, 0);
 						// The rename goes to "updatename.php" under the stored base Url. Its reply
 						// is handled by _Update_request_listener.
 						Update.startRequestNetwork("POST", Api.getString("Url", "").concat("updatename.php"), "Get", _Update_request_listener);
-						up.clear();
+						UpdateParams.clear();
 						IM_PRANTO.clear();
 					}
 				}
@@ -994,11 +994,11 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		B1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				x.dismiss();
+				editDialog.dismiss();
 			}
 		});
-		x.setCancelable(true);
-		x.show();
+		editDialog.setCancelable(true);
+		editDialog.show();
 	}
 	
 	
