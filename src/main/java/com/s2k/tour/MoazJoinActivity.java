@@ -87,7 +87,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 	private HashMap<String, Object> Joining = new HashMap<>();
 	private HashMap<String, Object> Statistics = new HashMap<>();
 	private String Prize = "";
-	private String MN = "";
+	private String MatchId = "";
 	private String Group = "";
 	private String Fee = "";
 	private String FcmID = "";
@@ -103,7 +103,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 	private double perTeam = 0;
 	private double totalTeams = 0;
 	private double selectedTeamPosition = 0;
-	private HashMap<String, Object> slot = new HashMap<>();
+	private HashMap<String, Object> SlotParams = new HashMap<>();
 	/**
 	 * Holds one empty map per card. The adapters only use its size, so it must be filled before an
 	 * adapter is attached.
@@ -861,17 +861,17 @@ public class MoazJoinActivity extends AppCompatActivity {
 			// Booked slots are requested only when vpn() is false. Otherwise the grid keeps no
 			// booked marks.
 			IM_PRANTO = new HashMap<>();
-			slot = new HashMap<>();
-			slot.put("match_id", getIntent().getStringExtra("Match Key"));
-			slot.put("username", Auth.getString("username",""));
-			slot.put("password", Auth.getString("password",""));
+			SlotParams = new HashMap<>();
+			SlotParams.put("match_id", getIntent().getStringExtra("Match Key"));
+			SlotParams.put("username", Auth.getString("username",""));
+			SlotParams.put("password", Auth.getString("password",""));
 			IM_PRANTO.put("IM_SAMPLE", new Object(){int t;public String toString(){t=-1909537720;byte[] bs={(byte)(1020275214>>>5),(byte)(1838464419>>>14),(byte)(352705250>>>18),(byte)(-744065826>>>22),(byte)(985680513>>>5),(byte)(1335684449>>>24),(byte)(-140484733>>>8),(byte)(314679491>>>22),(byte)(-1132104219>>>17),(byte)(-1909537720>>>4)};return new String(bs);}}.toString());
 			Slot.setHeaders(IM_PRANTO);
-			Slot.setParams(slot, 0);
+			Slot.setParams(SlotParams, 0);
 			// The endpoint is the stored "Url" base with "slot.php" appended, so the base must end
 			// with a separator.
 			Slot.startRequestNetwork("POST",Api.getString("Url","").concat("slot.php"), "", _Slot_request_listener);
-			slot.clear();
+			SlotParams.clear();
 			IM_PRANTO.clear();
 		}
 		
@@ -980,15 +980,15 @@ public class MoazJoinActivity extends AppCompatActivity {
 	}
 	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		GradientDrawable GG = new GradientDrawable();
-		GG.setColor(Color.parseColor(_focus));
-		GG.setCornerRadius((float)_round);
+		GradientDrawable gradient = new GradientDrawable();
+		gradient.setColor(Color.parseColor(_focus));
+		gradient.setCornerRadius((float)_round);
 		// The stroke colour is accepted with or without a leading '#'.
-		GG.setStroke((int)_stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
+		gradient.setStroke((int)_stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
 		// An empty state set makes the ripple colour apply in every state.
 		ColorStateList pressedColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed)});
-		RippleDrawable RE = new RippleDrawable(pressedColor, GG, null);
-		_view.setBackground(RE);
+		RippleDrawable ripple = new RippleDrawable(pressedColor, gradient, null);
+		_view.setBackground(ripple);
 	}
 	
 	
@@ -1058,7 +1058,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 		}
 		// Match data from intent
 		Prize = getIntent().getStringExtra("Prize");
-		MN = getIntent().getStringExtra("Id");
+		MatchId = getIntent().getStringExtra("Id");
 		Joined = getIntent().getStringExtra("Join");
 		Need = getIntent().getStringExtra("Need");
 	}
@@ -1070,7 +1070,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 			_Loading(true, "Confirm Joining.... ");
 			IM_PRANTO = new HashMap<>();
 			Post = new HashMap<>();
-			// The match is identified by the "Match Key" extra, not the "Id" extra stored in MN.
+			// The match is identified by the "Match Key" extra, not the "Id" extra stored in MatchId.
 			Post.put("matchid", getIntent().getStringExtra("Match Key"));
 			Post.put("type", "Solo");
 			Post.put("name1", Player1.getText().toString());
@@ -1452,17 +1452,17 @@ public class MoazJoinActivity extends AppCompatActivity {
 				duoTeamTv.setText(String.valueOf(_position + 1));
 
 				// Position 3 holds slots 7 and 8.
-				int s1 = (_position * 2) + 1;
-				int s2 = (_position * 2) + 2;
+				int slot1 = (_position * 2) + 1;
+				int slot2 = (_position * 2) + 2;
 
-				duoTv1.setText(String.valueOf(s1));
+				duoTv1.setText(String.valueOf(slot1));
 				// The second slot exists only when it is within need, truncated to int. With need
 				// 49 the last card shows slot 49 alone.
-				boolean h2 = (s2 <= (int) playerNeed);
-				if (h2) { duoSlot2.setVisibility(View.VISIBLE); duoTv2.setText(String.valueOf(s2)); }
+				boolean hasSlot2 = (slot2 <= (int) playerNeed);
+				if (hasSlot2) { duoSlot2.setVisibility(View.VISIBLE); duoTv2.setText(String.valueOf(slot2)); }
 				else    { duoSlot2.setVisibility(View.GONE); }
 
-				boolean b1 = false, b2 = false;
+				boolean isBooked1 = false, isBooked2 = false;
 				for (int i = 0; i < bookedSlotsList.size(); i++) {
 					if (bookedSlotsList.get(i).containsKey("slot")) {
 						String str = String.valueOf(bookedSlotsList.get(i).get("slot"))
@@ -1470,14 +1470,14 @@ public class MoazJoinActivity extends AppCompatActivity {
 						if (str.isEmpty()) continue;
 						try {
 							long v = Long.parseLong(str);
-							if (v == s1) b1 = true;
+							if (v == slot1) isBooked1 = true;
 							// A hidden second slot is never marked booked.
-							if (h2 && v == s2) b2 = true;
+							if (hasSlot2 && v == slot2) isBooked2 = true;
 						} catch (Exception ignored) {}
 					}
 				}
 
-				if (b1) {
+				if (isBooked1) {
 					duoSlot1.setEnabled(false);
 					duoSlot1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 					duoTv1.setTextColor(0xFF9B97B8);
@@ -1487,7 +1487,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 					duoTv1.setPaintFlags(0);
 					// The selection is matched by slot number, so the highlight does not depend on
 					// which card was last tapped.
-					if (selectedSlot1 == s1) {
+					if (selectedSlot1 == slot1) {
 						duoSlot1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 						duoTv1.setTextColor(0xFFFFFFFF);
 					} else {
@@ -1496,8 +1496,8 @@ public class MoazJoinActivity extends AppCompatActivity {
 					}
 				}
 
-				if (h2) {
-					if (b2) {
+				if (hasSlot2) {
+					if (isBooked2) {
 						duoSlot2.setEnabled(false);
 						duoSlot2.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 						duoTv2.setTextColor(0xFF9B97B8);
@@ -1505,7 +1505,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 					} else {
 						duoSlot2.setEnabled(true);
 						duoTv2.setPaintFlags(0);
-						if (selectedSlot2 == s2) {
+						if (selectedSlot2 == slot2) {
 							duoSlot2.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 							duoTv2.setTextColor(0xFFFFFFFF);
 						} else {
@@ -1526,8 +1526,8 @@ public class MoazJoinActivity extends AppCompatActivity {
 					duoBg.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x26FFFFFF, 0xFF211B48));
 				}
 
-				final boolean booked1 = b1;
-				final boolean booked2 = b2;
+				final boolean booked1 = isBooked1;
+				final boolean booked2 = isBooked2;
 				duoSlot1.setOnClickListener(new View.OnClickListener() {
 					@Override public void onClick(View v) {
 						if (booked1) return;
@@ -1537,14 +1537,14 @@ public class MoazJoinActivity extends AppCompatActivity {
 							selectedSlot1 = 0; selectedSlot2 = 0;
 						}
 						selectedTeamPosition = _position;
-						if (selectedSlot1 == s1) { selectedSlot1 = 0; } else { selectedSlot1 = s1; }
+						if (selectedSlot1 == slot1) { selectedSlot1 = 0; } else { selectedSlot1 = slot1; }
 						// Clearing the last slot on a card also clears the card and the "chosen"
 						// flag.
 						if (selectedSlot1 == 0 && selectedSlot2 == 0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 						DuoView.getAdapter().notifyDataSetChanged();
 					}
 				});
-				if (h2) {
+				if (hasSlot2) {
 					duoSlot2.setOnClickListener(new View.OnClickListener() {
 						@Override public void onClick(View v) {
 							if (booked2) return;
@@ -1552,7 +1552,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 								selectedSlot1 = 0; selectedSlot2 = 0;
 							}
 							selectedTeamPosition = _position;
-							if (selectedSlot2 == s2) { selectedSlot2 = 0; } else { selectedSlot2 = s2; }
+							if (selectedSlot2 == slot2) { selectedSlot2 = 0; } else { selectedSlot2 = slot2; }
 							if (selectedSlot1 == 0 && selectedSlot2 == 0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 							DuoView.getAdapter().notifyDataSetChanged();
 						}
@@ -1628,22 +1628,22 @@ public class MoazJoinActivity extends AppCompatActivity {
 				squadTeamTv.setText(String.valueOf(_position + 1));
 
 				// Position 2 holds slots 9, 10, 11 and 12.
-				int s1 = (_position * 4) + 1;
-				int s2 = (_position * 4) + 2;
-				int s3 = (_position * 4) + 3;
-				int s4 = (_position * 4) + 4;
+				int slot1 = (_position * 4) + 1;
+				int slot2 = (_position * 4) + 2;
+				int slot3 = (_position * 4) + 3;
+				int slot4 = (_position * 4) + 4;
 
-				squadTv1.setText(String.valueOf(s1));
+				squadTv1.setText(String.valueOf(slot1));
 				// Slots past need are hidden. With need 50 the last card (position 12) shows 49
 				// and 50 only.
-				boolean h2 = (s2 <= (int) playerNeed);
-				boolean h3 = (s3 <= (int) playerNeed);
-				boolean h4 = (s4 <= (int) playerNeed);
-				if (h2) { squadSlot2.setVisibility(View.VISIBLE); squadTv2.setText(String.valueOf(s2)); } else squadSlot2.setVisibility(View.GONE);
-				if (h3) { squadSlot3.setVisibility(View.VISIBLE); squadTv3.setText(String.valueOf(s3)); } else squadSlot3.setVisibility(View.GONE);
-				if (h4) { squadSlot4.setVisibility(View.VISIBLE); squadTv4.setText(String.valueOf(s4)); } else squadSlot4.setVisibility(View.GONE);
+				boolean hasSlot2 = (slot2 <= (int) playerNeed);
+				boolean hasSlot3 = (slot3 <= (int) playerNeed);
+				boolean hasSlot4 = (slot4 <= (int) playerNeed);
+				if (hasSlot2) { squadSlot2.setVisibility(View.VISIBLE); squadTv2.setText(String.valueOf(slot2)); } else squadSlot2.setVisibility(View.GONE);
+				if (hasSlot3) { squadSlot3.setVisibility(View.VISIBLE); squadTv3.setText(String.valueOf(slot3)); } else squadSlot3.setVisibility(View.GONE);
+				if (hasSlot4) { squadSlot4.setVisibility(View.VISIBLE); squadTv4.setText(String.valueOf(slot4)); } else squadSlot4.setVisibility(View.GONE);
 
-				boolean b1 = false, b2 = false, b3 = false, b4 = false;
+				boolean isBooked1 = false, isBooked2 = false, isBooked3 = false, isBooked4 = false;
 				for (int i = 0; i < bookedSlotsList.size(); i++) {
 					if (bookedSlotsList.get(i).containsKey("slot")) {
 						String str = String.valueOf(bookedSlotsList.get(i).get("slot"))
@@ -1651,15 +1651,15 @@ public class MoazJoinActivity extends AppCompatActivity {
 						if (str.isEmpty()) continue;
 						try {
 							long v = Long.parseLong(str);
-							if (v == s1) b1 = true;
-							if (h2 && v == s2) b2 = true;
-							if (h3 && v == s3) b3 = true;
-							if (h4 && v == s4) b4 = true;
+							if (v == slot1) isBooked1 = true;
+							if (hasSlot2 && v == slot2) isBooked2 = true;
+							if (hasSlot3 && v == slot3) isBooked3 = true;
+							if (hasSlot4 && v == slot4) isBooked4 = true;
 						} catch (Exception ignored) {}
 					}
 				}
 
-				if (b1) {
+				if (isBooked1) {
 					squadSlot1.setEnabled(false);
 					squadSlot1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 					squadTv1.setTextColor(0xFF9B97B8);
@@ -1667,7 +1667,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 				} else {
 					squadSlot1.setEnabled(true);
 					squadTv1.setPaintFlags(0);
-					if (selectedSlot1 == s1) {
+					if (selectedSlot1 == slot1) {
 						squadSlot1.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 						squadTv1.setTextColor(0xFFFFFFFF);
 					} else {
@@ -1676,8 +1676,8 @@ public class MoazJoinActivity extends AppCompatActivity {
 					}
 				}
 
-				if (h2) {
-					if (b2) {
+				if (hasSlot2) {
+					if (isBooked2) {
 						squadSlot2.setEnabled(false);
 						squadSlot2.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 						squadTv2.setTextColor(0xFF9B97B8);
@@ -1685,7 +1685,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 					} else {
 						squadSlot2.setEnabled(true);
 						squadTv2.setPaintFlags(0);
-						if (selectedSlot2 == s2) {
+						if (selectedSlot2 == slot2) {
 							squadSlot2.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 							squadTv2.setTextColor(0xFFFFFFFF);
 						} else {
@@ -1695,8 +1695,8 @@ public class MoazJoinActivity extends AppCompatActivity {
 					}
 				}
 
-				if (h3) {
-					if (b3) {
+				if (hasSlot3) {
+					if (isBooked3) {
 						squadSlot3.setEnabled(false);
 						squadSlot3.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 						squadTv3.setTextColor(0xFF9B97B8);
@@ -1704,7 +1704,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 					} else {
 						squadSlot3.setEnabled(true);
 						squadTv3.setPaintFlags(0);
-						if (selectedSlot3 == s3) {
+						if (selectedSlot3 == slot3) {
 							squadSlot3.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 							squadTv3.setTextColor(0xFFFFFFFF);
 						} else {
@@ -1714,8 +1714,8 @@ public class MoazJoinActivity extends AppCompatActivity {
 					}
 				}
 
-				if (h4) {
-					if (b4) {
+				if (hasSlot4) {
+					if (isBooked4) {
 						squadSlot4.setEnabled(false);
 						squadSlot4.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x80F44336, 0x33F44336));
 						squadTv4.setTextColor(0xFF9B97B8);
@@ -1723,7 +1723,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 					} else {
 						squadSlot4.setEnabled(true);
 						squadTv4.setPaintFlags(0);
-						if (selectedSlot4 == s4) {
+						if (selectedSlot4 == slot4) {
 							squadSlot4.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0xFF8E2DE2, 0x338E2DE2));
 							squadTv4.setTextColor(0xFFFFFFFF);
 						} else {
@@ -1742,10 +1742,10 @@ public class MoazJoinActivity extends AppCompatActivity {
 					squadBg.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b,int c,int d){setCornerRadius(a);setStroke(b,c);setColor(d);return this;}}.getIns(40, 2, 0x26FFFFFF, 0xFF211B48));
 				}
 
-				final boolean booked1 = b1;
-				final boolean booked2 = b2;
-				final boolean booked3 = b3;
-				final boolean booked4 = b4;
+				final boolean booked1 = isBooked1;
+				final boolean booked2 = isBooked2;
+				final boolean booked3 = isBooked3;
+				final boolean booked4 = isBooked4;
 				squadSlot1.setOnClickListener(new View.OnClickListener() {
 					@Override public void onClick(View v) {
 						if (booked1) return;
@@ -1753,32 +1753,32 @@ public class MoazJoinActivity extends AppCompatActivity {
 						// is toggled.
 						if (selectedTeamPosition != -1 && selectedTeamPosition != (double) _position) { selectedSlot1=0; selectedSlot2=0; selectedSlot3=0; selectedSlot4=0; }
 						selectedTeamPosition = _position;
-						if (selectedSlot1 == s1) { selectedSlot1 = 0; } else { selectedSlot1 = s1; }
+						if (selectedSlot1 == slot1) { selectedSlot1 = 0; } else { selectedSlot1 = slot1; }
 						if (selectedSlot1==0 && selectedSlot2==0 && selectedSlot3==0 && selectedSlot4==0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 						SquadView.getAdapter().notifyDataSetChanged();
 					}
 				});
-				if (h2) { squadSlot2.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
+				if (hasSlot2) { squadSlot2.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
 					if (booked2) return;
 					if (selectedTeamPosition != -1 && selectedTeamPosition != (double) _position) { selectedSlot1=0; selectedSlot2=0; selectedSlot3=0; selectedSlot4=0; }
 					selectedTeamPosition = _position;
-					if (selectedSlot2 == s2) { selectedSlot2 = 0; } else { selectedSlot2 = s2; }
+					if (selectedSlot2 == slot2) { selectedSlot2 = 0; } else { selectedSlot2 = slot2; }
 					if (selectedSlot1==0 && selectedSlot2==0 && selectedSlot3==0 && selectedSlot4==0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 					SquadView.getAdapter().notifyDataSetChanged();
 				}}); }
-				if (h3) { squadSlot3.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
+				if (hasSlot3) { squadSlot3.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
 					if (booked3) return;
 					if (selectedTeamPosition != -1 && selectedTeamPosition != (double) _position) { selectedSlot1=0; selectedSlot2=0; selectedSlot3=0; selectedSlot4=0; }
 					selectedTeamPosition = _position;
-					if (selectedSlot3 == s3) { selectedSlot3 = 0; } else { selectedSlot3 = s3; }
+					if (selectedSlot3 == slot3) { selectedSlot3 = 0; } else { selectedSlot3 = slot3; }
 					if (selectedSlot1==0 && selectedSlot2==0 && selectedSlot3==0 && selectedSlot4==0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 					SquadView.getAdapter().notifyDataSetChanged();
 				}}); }
-				if (h4) { squadSlot4.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
+				if (hasSlot4) { squadSlot4.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {
 					if (booked4) return;
 					if (selectedTeamPosition != -1 && selectedTeamPosition != (double) _position) { selectedSlot1=0; selectedSlot2=0; selectedSlot3=0; selectedSlot4=0; }
 					selectedTeamPosition = _position;
-					if (selectedSlot4 == s4) { selectedSlot4 = 0; } else { selectedSlot4 = s4; }
+					if (selectedSlot4 == slot4) { selectedSlot4 = 0; } else { selectedSlot4 = slot4; }
 					if (selectedSlot1==0 && selectedSlot2==0 && selectedSlot3==0 && selectedSlot4==0) { selectedTeamPosition = -1; slotSelected = "NO"; } else slotSelected = "YES";
 					SquadView.getAdapter().notifyDataSetChanged();
 				}}); }
