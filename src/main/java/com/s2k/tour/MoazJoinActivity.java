@@ -389,22 +389,22 @@ public class MoazJoinActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 
-				// Ref counts the non-zero slot fields, not their positions. Picking only Squad
-				// slots 3 and 4 gives Ref = 2, which asks for Player1 and Player2.
-				int Ref = 0;
+				// slotCount counts the non-zero slot fields, not their positions. Picking only Squad
+				// slots 3 and 4 gives slotCount = 2, which asks for Player1 and Player2.
+				int slotCount = 0;
 				if (selectedSlot1 > 0) {
-					Ref = Ref + 1;
+					slotCount = slotCount + 1;
 				}
 				if (selectedSlot2 > 0) {
-					Ref = Ref + 1;
+					slotCount = slotCount + 1;
 				}
 				if (selectedSlot3 > 0) {
-					Ref = Ref + 1;
+					slotCount = slotCount + 1;
 				}
 				if (selectedSlot4 > 0) {
-					Ref = Ref + 1;
+					slotCount = slotCount + 1;
 				}
-				if (Ref == 0) {
+				if (slotCount == 0) {
 					SketchwareUtil.showMessage(getApplicationContext(), "Please select at least one slot");
 					return;
 				}
@@ -415,12 +415,12 @@ public class MoazJoinActivity extends AppCompatActivity {
 				String p3 = Player3.getText().toString().trim();
 				String p4 = Player4.getText().toString().trim();
 
-				// Names are required in order for the first Ref players. Blank fields past Ref are
+				// Names are required in order for the first slotCount players. Blank fields past slotCount are
 				// allowed and hidden.
-				if (Ref >= 1 && p1.isEmpty()) { Player1.setError("This Field Is Required"); return; }
-				if (Ref >= 2 && p2.isEmpty()) { Player2.setError("This Field Is Required"); return; }
-				if (Ref >= 3 && p3.isEmpty()) { Player3.setError("This Field Is Required"); return; }
-				if (Ref >= 4 && p4.isEmpty()) { Player4.setError("This Field Is Required"); return; }
+				if (slotCount >= 1 && p1.isEmpty()) { Player1.setError("This Field Is Required"); return; }
+				if (slotCount >= 2 && p2.isEmpty()) { Player2.setError("This Field Is Required"); return; }
+				if (slotCount >= 3 && p3.isEmpty()) { Player3.setError("This Field Is Required"); return; }
+				if (slotCount >= 4 && p4.isEmpty()) { Player4.setError("This Field Is Required"); return; }
 
 				SuccessBG.setVisibility(View.GONE);
 				JoinView.setVisibility(View.GONE);
@@ -437,15 +437,15 @@ public class MoazJoinActivity extends AppCompatActivity {
 				PlayerName4.setText("Player 4 : " + p4);
 
 				// The confirmation and result rows show one line per selected slot, matching the
-				// Ref check above.
-				Name1.setVisibility(Ref >= 1 ? View.VISIBLE : View.GONE);
-				PlayerName1.setVisibility(Ref >= 1 ? View.VISIBLE : View.GONE);
-				Name2.setVisibility(Ref >= 2 ? View.VISIBLE : View.GONE);
-				PlayerName2.setVisibility(Ref >= 2 ? View.VISIBLE : View.GONE);
-				Name3.setVisibility(Ref >= 3 ? View.VISIBLE : View.GONE);
-				PlayerName3.setVisibility(Ref >= 3 ? View.VISIBLE : View.GONE);
-				Name4.setVisibility(Ref >= 4 ? View.VISIBLE : View.GONE);
-				PlayerName4.setVisibility(Ref >= 4 ? View.VISIBLE : View.GONE);
+				// slotCount check above.
+				Name1.setVisibility(slotCount >= 1 ? View.VISIBLE : View.GONE);
+				PlayerName1.setVisibility(slotCount >= 1 ? View.VISIBLE : View.GONE);
+				Name2.setVisibility(slotCount >= 2 ? View.VISIBLE : View.GONE);
+				PlayerName2.setVisibility(slotCount >= 2 ? View.VISIBLE : View.GONE);
+				Name3.setVisibility(slotCount >= 3 ? View.VISIBLE : View.GONE);
+				PlayerName3.setVisibility(slotCount >= 3 ? View.VISIBLE : View.GONE);
+				Name4.setVisibility(slotCount >= 4 ? View.VISIBLE : View.GONE);
+				PlayerName4.setVisibility(slotCount >= 4 ? View.VISIBLE : View.GONE);
 			}
 		});
 		
