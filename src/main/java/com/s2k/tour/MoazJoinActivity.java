@@ -930,11 +930,11 @@ public class MoazJoinActivity extends AppCompatActivity {
 		Bg9.setVisibility(View.GONE);
 		// These are the same five views already bound in initialize().
 		TextView[] Margins = {
-				(TextView) findViewById(R.id.Margin1),
-				(TextView) findViewById(R.id.Margin2),
-				(TextView) findViewById(R.id.Margin3),
-				(TextView) findViewById(R.id.Margin4),
-				(TextView) findViewById(R.id.Margin5)
+				findViewById(R.id.Margin1),
+				findViewById(R.id.Margin2),
+				findViewById(R.id.Margin3),
+				findViewById(R.id.Margin4),
+				findViewById(R.id.Margin5)
 		};
 		
 		// ===== 2. স্ক্রিনের পরিমাপ বের করা (একবার) =====
@@ -1051,7 +1051,7 @@ public class MoazJoinActivity extends AppCompatActivity {
 		// Join ≥ Need marks the match full and disables the Join button. Both extras must parse as
 		// numbers or this throws.
 		if (Double.parseDouble(getIntent().getStringExtra("Join")) > Double.parseDouble(getIntent().getStringExtra("Need")) || Double.parseDouble(getIntent().getStringExtra("Need")) == Double.parseDouble(getIntent().getStringExtra("Join"))) {
-			Join.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b){setCornerRadius(a);setColor(b);return this;}}.getIns((int)360,0xFFE3DCE4));
+			Join.setBackground(new GradientDrawable(){public GradientDrawable getIns(int a,int b){setCornerRadius(a);setColor(b);return this;}}.getIns(360,0xFFE3DCE4));
 			Tv26.setText("MATCH IS FULL");
 			Tv26.setTextColor(0xFF9B969C);
 			Join.setEnabled(false);
