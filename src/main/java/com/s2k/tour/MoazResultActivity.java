@@ -501,17 +501,17 @@ public class MoazResultActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			final LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			final LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			final LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			final LinearLayout Bg5 = (LinearLayout) _view.findViewById(R.id.Bg5);
-			final LinearLayout Bg6 = (LinearLayout) _view.findViewById(R.id.Bg6);
-			final TextView Serial = (TextView) _view.findViewById(R.id.Serial);
-			final TextView Name = (TextView) _view.findViewById(R.id.Name);
-			final TextView Kill = (TextView) _view.findViewById(R.id.Kill);
-			final TextView Win = (TextView) _view.findViewById(R.id.Win);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final TextView Serial = _view.findViewById(R.id.Serial);
+			final TextView Name = _view.findViewById(R.id.Name);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final TextView Win = _view.findViewById(R.id.Win);
 			
 			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
 			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
@@ -526,9 +526,9 @@ public class MoazResultActivity extends AppCompatActivity {
 			Serial.setText(String.valueOf((long)(_position + 1)));
 			// Every row must have name, totalkill and winning keys. A missing key throws here when
 			// the row is bound.
-			Name.setText(_data.get((int)_position).get("name").toString());
-			Kill.setText(_data.get((int)_position).get("totalkill").toString());
-			Win.setText("৳".concat(_data.get((int)_position).get("winning").toString()));
+			Name.setText(_data.get(_position).get("name").toString());
+			Kill.setText(_data.get(_position).get("totalkill").toString());
+			Win.setText("৳".concat(_data.get(_position).get("winning").toString()));
 			
 		}
 		
@@ -565,17 +565,17 @@ public class MoazResultActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			final LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			final LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			final LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			final LinearLayout Bg5 = (LinearLayout) _view.findViewById(R.id.Bg5);
-			final LinearLayout Bg6 = (LinearLayout) _view.findViewById(R.id.Bg6);
-			final TextView Serial = (TextView) _view.findViewById(R.id.Serial);
-			final TextView Name = (TextView) _view.findViewById(R.id.Name);
-			final TextView Kill = (TextView) _view.findViewById(R.id.Kill);
-			final TextView Win = (TextView) _view.findViewById(R.id.Win);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final TextView Serial = _view.findViewById(R.id.Serial);
+			final TextView Name = _view.findViewById(R.id.Name);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final TextView Win = _view.findViewById(R.id.Win);
 			
 			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
 			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
@@ -585,9 +585,9 @@ public class MoazResultActivity extends AppCompatActivity {
 			
 			// Serial is the 1-based position in the fully sorted list.
 			Serial.setText(String.valueOf((long)(_position + 1)));
-			Name.setText(_data.get((int)_position).get("name").toString());
-			Kill.setText(_data.get((int)_position).get("totalkill").toString());
-			Win.setText("৳".concat(_data.get((int)_position).get("winning").toString()));
+			Name.setText(_data.get(_position).get("name").toString());
+			Kill.setText(_data.get(_position).get("totalkill").toString());
+			Win.setText("৳".concat(_data.get(_position).get("winning").toString()));
 			
 		}
 		
