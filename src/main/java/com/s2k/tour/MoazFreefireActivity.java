@@ -348,7 +348,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	
 	public void _colorTransform(final ImageView _view, final String _color) {
 		_view.clearColorFilter();
-		_view.setColorFilter(Color.parseColor(_color.toString()));
+		_view.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
@@ -525,7 +525,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Match_Joining(final String _Id) {
 		JoinIndex = 0;
 		JoinFound = 0;
-		for (int _repeat12 = 0; _repeat12 < (int)(Joining.size()); _repeat12++) {
+		for (int _repeat12 = 0; _repeat12 < Joining.size(); _repeat12++) {
 			if (Joining.get((int)JoinIndex).get("username").toString().equals(Auth.getString("username", ""))) {
 				if (Joining.get((int)JoinIndex).get("matchid").toString().equals(_Id)) {
 					JoinFound = 1;
@@ -541,18 +541,18 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Room_False(final String _Name) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.my_room, null);
+		View convertView = inflater.inflate(R.layout.my_room, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView img1 = (ImageView) convertView.findViewById(R.id.img1);
-		TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView img1 = convertView.findViewById(R.id.img1);
+		TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText("\u09ae\u09cd\u09af\u09be\u099a \u09b6\u09c1\u09b0\u09c1 \u09b9\u0993\u09df\u09be\u09b0 \u09e8 \u09a5\u09c7\u0995\u09c7 \u09ea \u09ae\u09bf\u09a8\u09bf\u099f \u0986\u0997\u09c7 \u0995\u09be\u09b8\u09cd\u099f\u09ae\u09c7\u09b0 \u0986\u0987\u09a1\u09bf \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09aa\u09be\u09ac\u09c7\u09a8 ");
 		img1.setImageResource(R.drawable.icon_access_time_round);
 		tv1.setOnClickListener(new View.OnClickListener() {
@@ -569,18 +569,18 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Not_Room(final String _Name) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.my_room, null);
+		View convertView = inflater.inflate(R.layout.my_room, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView img1 = (ImageView) convertView.findViewById(R.id.img1);
-		TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView img1 = convertView.findViewById(R.id.img1);
+		TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText("\u0986\u09aa\u09a8\u09bf \u098f\u0987 \u09ae\u09cd\u09af\u09be\u099a \u098f \u099c\u09df\u09c7\u09a8 \u0995\u09b0\u09c7\u09a8\u09a8\u09bf");
 		img1.setImageResource(R.drawable.icon_cancel_round);
 		tv1.setOnClickListener(new View.OnClickListener() {
@@ -597,21 +597,21 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Room_Id(final String _Name, final String _Id, final String _Pass) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.room_id, null);
+		View convertView = inflater.inflate(R.layout.room_id, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView copyIdIcon = (ImageView) convertView.findViewById(R.id.img1);
-		ImageView copyPassIcon = (ImageView) convertView.findViewById(R.id.img2);
-		final TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView copyIdIcon = convertView.findViewById(R.id.img1);
+		ImageView copyPassIcon = convertView.findViewById(R.id.img2);
+		final TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText(_Id);
-		TextView tv4 = (TextView) convertView.findViewById(R.id.tv4);
+		TextView tv4 = convertView.findViewById(R.id.tv4);
 		tv4.setText(_Pass);
 		tv1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
@@ -890,17 +890,17 @@ public class MoazFreefireActivity extends AppCompatActivity {
 							@Override
 							public void onClick(View _view) {
 								SHUVO_NEW_ACTIVITY.setClass(getApplicationContext(), MoazJoinActivity.class);
-								SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get((int)_position).get("matchtitle").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get((int)_position).get("matchtime").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get((int)_position).get("matchmap").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get((int)_position).get("totalprize").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get((int)_position).get("playerneed").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get((int)_position).get("playerjoin").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get((int)_position).get("matchentry").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get((int)_position).get("entryfee").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Id", _data.get((int)_position).get("matchid").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get((int)_position).get("id").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get((int)_position).get("matchtype").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get(_position).get("matchtitle").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get(_position).get("matchtime").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get(_position).get("matchmap").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get(_position).get("totalprize").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get(_position).get("playerneed").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get(_position).get("playerjoin").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get(_position).get("matchentry").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get(_position).get("entryfee").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Id", _data.get(_position).get("matchid").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get(_position).get("id").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get(_position).get("matchtype").toString());
 								startActivity(SHUVO_NEW_ACTIVITY);
 								overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 								LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
@@ -932,7 +932,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 						Room.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								_Room_False(_data.get((int)_position).get("matchtitle").toString());
+								_Room_False(_data.get(_position).get("matchtitle").toString());
 							}
 						});
 					}
@@ -940,7 +940,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 						Room.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								_Room_Id(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("roomid").toString(), _data.get((int)_position).get("roompass").toString());
+								_Room_Id(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("roomid").toString(), _data.get(_position).get("roompass").toString());
 							}
 						});
 					}
@@ -949,7 +949,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 					Room.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							_Room_Id(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("roomid").toString(), _data.get((int)_position).get("roompass").toString());
+							_Room_Id(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("roomid").toString(), _data.get(_position).get("roompass").toString());
 						}
 					});
 				}
@@ -958,31 +958,31 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				Room.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						_Not_Room(_data.get((int)_position).get("matchtitle").toString());
+						_Not_Room(_data.get(_position).get("matchtitle").toString());
 					}
 				});
 			}
 			Price.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_PrizePool(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("prizelist").toString());
+					_PrizePool(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("prizelist").toString());
 				}
 			});
 			card.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					SHUVO_NEW_ACTIVITY.setClass(getApplicationContext(), MoazDetilsActivity.class);
-					SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get((int)_position).get("matchtitle").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get((int)_position).get("matchtime").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get((int)_position).get("matchmap").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get((int)_position).get("totalprize").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get((int)_position).get("playerneed").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get((int)_position).get("playerjoin").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get((int)_position).get("matchentry").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get((int)_position).get("entryfee").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Kill", _data.get((int)_position).get("perkill").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get((int)_position).get("matchtype").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get((int)_position).get("id").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get(_position).get("matchtitle").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get(_position).get("matchtime").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get(_position).get("matchmap").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get(_position).get("totalprize").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get(_position).get("playerneed").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get(_position).get("playerjoin").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get(_position).get("matchentry").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get(_position).get("entryfee").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Kill", _data.get(_position).get("perkill").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get(_position).get("matchtype").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get(_position).get("id").toString());
 					startActivity(SHUVO_NEW_ACTIVITY);
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 					LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
