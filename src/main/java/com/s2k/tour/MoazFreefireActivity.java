@@ -781,11 +781,10 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			progress.setProgress((int)Double.parseDouble(_data.get(_position).get("playerjoin").toString()));
 			
 			// Countdown to the match start, refreshed every second
-			final Handler handler = Countdown;
 			final String input = _data.get(_position).get("input").toString();
 			if (day.getTag() != null) {
 				Runnable oldTask = (Runnable) day.getTag();
-				handler.removeCallbacks(oldTask);
+				Countdown.removeCallbacks(oldTask);
 			}
 			final java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault());
 			format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Dhaka"));
@@ -814,7 +813,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 								Img7.setVisibility(View.VISIBLE);
 								sttext.setVisibility(View.VISIBLE);
 								
-								handler.postDelayed(this, 1000);
+								Countdown.postDelayed(this, 1000);
 							} else {
 								day.setText("Room Created Join Now");
 								Img7.setVisibility(View.GONE);
@@ -828,7 +827,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			};
 			
 			day.setTag(task);
-			handler.post(task);
+			Countdown.post(task);
 			_colorTransform(imageview2, "#667eea");
 			_colorTransform(imageview1, "#667eea");
 			if (_data.get(_position).get("registration").toString().equals("ON")) {
@@ -903,8 +902,6 @@ public class MoazFreefireActivity extends AppCompatActivity {
 								SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get(_position).get("matchtype").toString());
 								startActivity(SHUVO_NEW_ACTIVITY);
 								overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-								LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
-								int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 							}
 						});
 						Room.setOnClickListener(new View.OnClickListener() {
@@ -985,8 +982,6 @@ public class MoazFreefireActivity extends AppCompatActivity {
 					SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get(_position).get("id").toString());
 					startActivity(SHUVO_NEW_ACTIVITY);
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-					LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
-					int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 				}
 			});
 			if (_data.get(_position).get("matchtype").toString().equals("BR MATCH")) {
