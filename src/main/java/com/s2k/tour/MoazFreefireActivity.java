@@ -213,9 +213,9 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			Params.clear();
 			IM_PRANTO.clear();
 		}
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-		Tv9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-		Tv27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
+		Tv9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+		Tv27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 		_ProgressColors(Load1, "#48454E");
 		FORMAT = "yyyy-MM-dd HH:mm:ss";
 		if (MATCH_TYPE.getString("Type", "").equals("BR MATCH")) {
