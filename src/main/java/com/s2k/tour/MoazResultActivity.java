@@ -288,7 +288,7 @@ public class MoazResultActivity extends AppCompatActivity {
 		Bg2.setElevation((float)5); 
 		BooyahView.setLayoutManager(new LinearLayoutManager(this));
 		ResultView.setLayoutManager(new LinearLayoutManager(this));
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override
@@ -513,10 +513,10 @@ public class MoazResultActivity extends AppCompatActivity {
 			final TextView Kill = _view.findViewById(R.id.Kill);
 			final TextView Win = _view.findViewById(R.id.Win);
 			
-			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 			
 			BG.setVisibility(View.VISIBLE);
 			Bg2.setVisibility(View.VISIBLE);
@@ -577,10 +577,10 @@ public class MoazResultActivity extends AppCompatActivity {
 			final TextView Kill = _view.findViewById(R.id.Kill);
 			final TextView Win = _view.findViewById(R.id.Win);
 			
-			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 			
 			
 			// Serial is the 1-based position in the fully sorted list.
