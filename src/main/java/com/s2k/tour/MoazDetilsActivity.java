@@ -67,8 +67,8 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	private String Type = "";
 	private String Fee = "";
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map1 = new HashMap<>();
-	private HashMap<String, Object> up = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
+	private HashMap<String, Object> UpdateParams = new HashMap<>();
 	
 	private String editId = "";
 	private String editName = "";
@@ -149,7 +149,7 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	private RequestNetwork Update;
 	private RequestNetwork.RequestListener _Update_request_listener;
 	private ProgressDialog prog;
-	private AlertDialog x;
+	private AlertDialog editDialog;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -231,23 +231,23 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		
 		_WiFi_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_JOIN_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The server signals an empty slot list with this exact body. Any other body is
 				// treated as JSON, so a change in this wording falls through to the parser and
 				// only logs a stack trace.
-				if (_param2.equals("No Data Found")) {
+				if (_response.equals("No Data Found")) {
 					SoloView.setVisibility(View.GONE);
 					DuoView.setVisibility(View.GONE);
 					SquadView.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class MoazDetilsActivity extends AppCompatActivity {
 				else {
 					try {
 						// 1. Parse the list of joined slot entries from the server
-						ArrayList<HashMap<String, Object>> serverData = new Gson().fromJson(_param2, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+						ArrayList<HashMap<String, Object>> serverData = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 						
 						// Gson returns null for an empty body. This branch stops before any list
 						// view is made visible.
@@ -452,17 +452,17 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		
 		_Pranto_Rules_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				// The "Type" extra selects which rules key is shown. A type not listed here leaves
 				// the Rules text unchanged.
 				if (_childKey.equals("Alex_Rules")) {
@@ -552,10 +552,10 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				// This is the same mapping as onChildAdded, so rules edited in the database
 				// replace the shown text while the screen is open.
 				if (_childKey.equals("Alex_Rules")) {
@@ -645,61 +645,61 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 			}
 		};
 		Pranto_Rules.addChildEventListener(_Pranto_Rules_child_listener);
 		
 		_Update_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The progress dialog is hidden for every response, whether or not it reports
 				// success.
 				_Loading(false, "Processing....");
 				// Only this exact reply counts as success. Any other text is shown to the user as
 				// is.
-				if (_param2.equals("Name Update Successful")) {
+				if (_response.equals("Name Update Successful")) {
 					// After a rename, the slot list is fetched again so the new name appears. With
 					// a VPN interface up, the list is not refreshed, but the dialog still closes.
 					if (!vpn()) {
-						Map1 = new HashMap<>();
+						Params = new HashMap<>();
 						IM_PRANTO = new HashMap<>();
-						Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-						Map1.put("username", Auth.getString("username", ""));
-						Map1.put("password", Auth.getString("password", ""));
+						Params.put("matchid", getIntent().getStringExtra("Match Key"));
+						Params.put("username", Auth.getString("username", ""));
+						Params.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 						JOIN.setHeaders(IM_PRANTO);
-						JOIN.setParams(Map1, 0);
+						JOIN.setParams(Params, 0);
 						JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int tmp; public String toString() { tmp = -1359716928; byte[] bytes = {(byte)(1226476213 >>> 14), (byte)(901592287 >>> 1), (byte)(770085526 >>> 12), (byte)(493784581 >>> 16), (byte)(-1675939031 >>> 3), (byte)(-565167788 >>> 7), (byte)(1229877623 >>> 13), (byte)(-1723669913 >>> 12), (byte)(-1203053248 >>> 23), (byte)(1906455144 >>> 18), (byte)(-1359716928 >>> 2)}; return new String(bytes); }}.toString()), "Get", _JOIN_request_listener);
-						Map1.clear();
+						Params.clear();
 						IM_PRANTO.clear();
 					}
-					// x is always set here, because Update is only started from the dialog built
+					// editDialog is always set here, because Update is only started from the dialog built
 					// in _EditName.
-					x.dismiss();
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					editDialog.dismiss();
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 				else {
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Processing....");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -752,12 +752,12 @@ public class MoazDetilsActivity extends AppCompatActivity {
 			
 			// Fill each divider with dashes until it spans the screen width
 			for (TextView targetTextView : targetTextViews) {
-				StringBuilder textViewWidth = new StringBuilder();
+				StringBuilder dashes = new StringBuilder();
 				// Dashes are appended until the unconstrained measured width (measure(0, 0))
 				// reaches the screen width. The loop always appends at least once.
 				do {
-					textViewWidth.append("- - - ");
-					targetTextView.setText(textViewWidth.toString());
+					dashes.append("- - - ");
+					targetTextView.setText(dashes.toString());
 					targetTextView.measure(0, 0);
 				}while (targetTextView.getMeasuredWidth() < maxWidth);
 				// A single line stops the final overshoot from wrapping onto a second row.
@@ -844,15 +844,15 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		// returning from another screen. The request is skipped while a VPN interface is up.
 		if (!vpn()) {
 			IM_PRANTO = new HashMap<>();
-			Map1 = new HashMap<>();
-			Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-			Map1.put("username", Auth.getString("username", ""));
-			Map1.put("password", Auth.getString("password", ""));
+			Params = new HashMap<>();
+			Params.put("matchid", getIntent().getStringExtra("Match Key"));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 			JOIN.setHeaders(IM_PRANTO);
-			JOIN.setParams(Map1, 0);
+			JOIN.setParams(Params, 0);
 			JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int tmp; public String toString() { tmp = -1359716928; byte[] bytes = {(byte)(1226476213 >>> 14), (byte)(901592287 >>> 1), (byte)(770085526 >>> 12), (byte)(493784581 >>> 16), (byte)(-1675939031 >>> 3), (byte)(-565167788 >>> 7), (byte)(1229877623 >>> 13), (byte)(-1723669913 >>> 12), (byte)(-1203053248 >>> 23), (byte)(1906455144 >>> 18), (byte)(-1359716928 >>> 2)}; return new String(bytes); }}.toString()), "Get", _JOIN_request_listener);
-			Map1.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
 	}
@@ -946,13 +946,13 @@ public class MoazDetilsActivity extends AppCompatActivity {
 	
 	/**
 	 * Opens the rename dialog. editId and editName must be set first; the adapters' edit buttons
-	 * do this. A new dialog replaces x on each call.
+	 * do this. A new dialog replaces editDialog on each call.
 	 */
 	public void _EditName() {
-		x = new AlertDialog.Builder(this).create();
+		editDialog = new AlertDialog.Builder(this).create();
 		final View inflate = getLayoutInflater().inflate(R.layout.edit, null);
-		x.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		x.setView(inflate);
+		editDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		editDialog.setView(inflate);
 		
 		final EditText E1 = inflate.findViewById(R.id.E1);
 		TextView B1 = inflate.findViewById(R.id.B1);
@@ -970,18 +970,18 @@ public class MoazDetilsActivity extends AppCompatActivity {
 					if (!vpn()) {
 						_Loading(true, "Processing.... ");
 						IM_PRANTO = new HashMap<>();
-						up = new HashMap<>();
-						up.put("id", editId);
-						up.put("name", E1.getText().toString());
-						up.put("username", Auth.getString("username", ""));
-						up.put("password", Auth.getString("password", ""));
+						UpdateParams = new HashMap<>();
+						UpdateParams.put("id", editId);
+						UpdateParams.put("name", E1.getText().toString());
+						UpdateParams.put("username", Auth.getString("username", ""));
+						UpdateParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("IM_ALEX", new Object(){int tmp; public String toString() { tmp = -1909537720; byte[] bytes = {(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)}; return new String(bytes); }}.toString());
 						Update.setHeaders(IM_PRANTO);
-						Update.setParams(up, 0);
+						Update.setParams(UpdateParams, 0);
 						// The rename goes to "updatename.php" under the stored base Url. Its reply
 						// is handled by _Update_request_listener.
 						Update.startRequestNetwork("POST", Api.getString("Url", "").concat("updatename.php"), "Get", _Update_request_listener);
-						up.clear();
+						UpdateParams.clear();
 						IM_PRANTO.clear();
 					}
 				}
@@ -994,11 +994,11 @@ public class MoazDetilsActivity extends AppCompatActivity {
 		B1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				x.dismiss();
+				editDialog.dismiss();
 			}
 		});
-		x.setCancelable(true);
-		x.show();
+		editDialog.setCancelable(true);
+		editDialog.show();
 	}
 	
 	

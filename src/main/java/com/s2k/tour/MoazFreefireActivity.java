@@ -74,15 +74,15 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	private SharedPreferences Finish;
 	private AlertDialog.Builder dialog;
 	
-	private HashMap<String, Object> Map11 = new HashMap<>();
-	private double Num1 = 0;
-	private double Num2 = 0;
-	private boolean Boolean = false;
+	private HashMap<String, Object> MatchItem = new HashMap<>();
+	private double JoinIndex = 0;
+	private double JoinFound = 0;
+	private boolean AlreadyJoined = false;
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
 	private String FORMAT = "";
-	private HashMap<String, Object> Map9 = new HashMap<>();
-	private ArrayList<HashMap<String, Object>> ListMap5 = new ArrayList<>();
+	private HashMap<String, Object> JoinItem = new HashMap<>();
+	private ArrayList<HashMap<String, Object>> MatchList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> Joining = new ArrayList<>();
 	
 	private Intent SHUVO_NEW_ACTIVITY = new Intent();
@@ -139,16 +139,16 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				MatchView.setVisibility(View.GONE);
 				if (!vpn()) {
 					IM_PRANTO = new HashMap<>();
-					Map = new HashMap<>();
-					Map.put("type", "match");
-					Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-					Map.put("username", Auth.getString("username", ""));
-					Map.put("password", Auth.getString("password", ""));
+					Params = new HashMap<>();
+					Params.put("type", "match");
+					Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+					Params.put("username", Auth.getString("username", ""));
+					Params.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 					MATCH.setHeaders(IM_PRANTO);
-					MATCH.setParams(Map, 0);
+					MATCH.setParams(Params, 0);
 					MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-					Map.clear();
+					Params.clear();
 					IM_PRANTO.clear();
 				}
 			}
@@ -156,22 +156,19 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		
 		_MATCH_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				LoadingView.setVisibility(View.GONE);
-				Map9.clear();
+				JoinItem.clear();
 				Joining.clear();
 				try {
 					org.json.JSONArray _jsonArray = new org.json.JSONObject(_response).getJSONArray("Join");
 					for (int _repeat12 = 0; _repeat12 < _jsonArray.length(); _repeat12++) {
 						JSONObject _item = _jsonArray.getJSONObject(_repeat12);
 						try {
-							Map9 = new HashMap<>();
-							Map9.put("username", _item.getString("username"));
-							Map9.put("matchid", _item.getString("matchid"));
-							Joining.add(Map9);
+							JoinItem = new HashMap<>();
+							JoinItem.put("username", _item.getString("username"));
+							JoinItem.put("matchid", _item.getString("matchid"));
+							Joining.add(JoinItem);
 						} catch (Exception _e) {
 							_e.printStackTrace();
 						}
@@ -182,9 +179,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -206,21 +201,21 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		MatchView.setVisibility(View.GONE);
 		if (!vpn()) {
 			IM_PRANTO = new HashMap<>();
-			Map = new HashMap<>();
-			Map.put("type", "match");
-			Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-			Map.put("username", Auth.getString("username", ""));
-			Map.put("password", Auth.getString("password", ""));
+			Params = new HashMap<>();
+			Params.put("type", "match");
+			Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 			MATCH.setHeaders(IM_PRANTO);
-			MATCH.setParams(Map, 0);
+			MATCH.setParams(Params, 0);
 			MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-			Map.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-		Tv9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-		Tv27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
+		Tv9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+		Tv27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 		_ProgressColors(Load1, "#48454E");
 		FORMAT = "yyyy-MM-dd HH:mm:ss";
 		if (MATCH_TYPE.getString("Type", "").equals("BR MATCH")) {
@@ -308,16 +303,16 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			Finish.edit().remove("Finish").commit();
 			if (!vpn()) {
 				IM_PRANTO = new HashMap<>();
-				Map = new HashMap<>();
-				Map.put("type", "match");
-				Map.put("matchtype", MATCH_TYPE.getString("Type", ""));
-				Map.put("username", Auth.getString("username", ""));
-				Map.put("password", Auth.getString("password", ""));
+				Params = new HashMap<>();
+				Params.put("type", "match");
+				Params.put("matchtype", MATCH_TYPE.getString("Type", ""));
+				Params.put("username", Auth.getString("username", ""));
+				Params.put("password", Auth.getString("password", ""));
 				IM_PRANTO.put("IM_PRANTO", new Object(){int t; public String toString(){t = (int)-1909537720;return new String(new byte[]{(byte)(1020275214 >>> 5), (byte)(1838464419 >>> 14), (byte)(352705250 >>> 18), (byte)(-744065826 >>> 22), (byte)(985680513 >>> 5), (byte)(1335684449 >>> 24), (byte)(-140484733 >>> 8), (byte)(314679491 >>> 22), (byte)(-1132104219 >>> 17), (byte)(-1909537720 >>> 4)});}}.toString());
 				MATCH.setHeaders(IM_PRANTO);
-				MATCH.setParams(Map, 0);
+				MATCH.setParams(Params, 0);
 				MATCH.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object(){int t; public String toString(){t = (int)-1286726976;return new String(new byte[]{(byte)(1841447505 >>> 24), (byte)(2100474081 >>> 7), (byte)(-504460678 >>> 13), (byte)(-133981497 >>> 1), (byte)(1752078271 >>> 24), (byte)(775391641 >>> 24), (byte)(-881829508 >>> 16), (byte)(1923920998 >>> 7), (byte)(-1286726976 >>> 13)});}}.toString()), "Result", _MATCH_request_listener);
-				Map.clear();
+				Params.clear();
 				IM_PRANTO.clear();
 			}
 		}
@@ -353,7 +348,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	
 	public void _colorTransform(final ImageView _view, final String _color) {
 		_view.clearColorFilter();
-		_view.setColorFilter(Color.parseColor(_color.toString()));
+		_view.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
@@ -398,13 +393,13 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		}
 		
 		// ====================== Views ======================
-		LinearLayout del1 = Sheet.findViewById(R.id.Card1);
+		LinearLayout card1 = Sheet.findViewById(R.id.Card1);
 		TextView title2 = Sheet.findViewById(R.id.Title2);
 		TextView msg2 = Sheet.findViewById(R.id.Msg2);
 		TextView tv2 = Sheet.findViewById(R.id.Tv2);
 		LinearLayout Close2 = Sheet.findViewById(R.id.Close2);
 		
-		del1.setVisibility(View.GONE);
+		card1.setVisibility(View.GONE);
 		title2.setText(_name);
 		msg2.setText(_text);
 		
@@ -473,41 +468,41 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	
 	
 	public void _Pranto_Match(final String _response) {
-		Map11.clear();
-		ListMap5.clear();
+		MatchItem.clear();
+		MatchList.clear();
 		try {
 			JSONObject obj = new JSONObject(_response);
 			JSONArray array = obj.getJSONArray("Match");
 			for (int i = 0; i < array.length(); i++) {
-				JSONObject jj = array.getJSONObject(i);
-				String matchType = jj.getString("matchtype");
+				JSONObject match = array.getJSONObject(i);
+				String matchType = match.getString("matchtype");
 				
-				if (matchType.equals(MATCH_TYPE.getString("Type", "")) && jj.getString("position").equals("Match")) {
+				if (matchType.equals(MATCH_TYPE.getString("Type", "")) && match.getString("position").equals("Match")) {
 					try {
-						Map11 = new HashMap<>();
-						Map11.put("id", jj.getString("id"));
-						Map11.put("matchtitle", jj.getString("matchtitle"));
-						Map11.put("input", jj.getString("input"));
-						Map11.put("date", jj.getString("date"));
-						Map11.put("time", jj.getString("time"));
-						Map11.put("matchtime", jj.getString("matchtime"));
-						Map11.put("totalprize", jj.getString("totalprize"));
-						Map11.put("perkill", jj.getString("perkill"));
-						Map11.put("entryfee", jj.getString("entryfee"));
-						Map11.put("matchmap", jj.getString("matchmap"));
-						Map11.put("playerneed", jj.getString("playerneed"));
-						Map11.put("prizelist", jj.getString("prizelist"));
-						Map11.put("matchentry", jj.getString("matchentry"));
-						Map11.put("matchid", jj.getString("matchid"));
-						Map11.put("matchtype", jj.getString("matchtype"));
-						Map11.put("position", jj.getString("position"));
-						Map11.put("matchurl", jj.getString("matchurl"));
-						Map11.put("registration", jj.getString("registration"));
-						Map11.put("playerjoin", jj.getString("playerjoin"));
-						Map11.put("roomid", jj.getString("roomid"));
-						Map11.put("roompass", jj.getString("roompass"));
-						ListMap5.add(Map11);
-						MatchView.setAdapter(new MatchViewAdapter(ListMap5));
+						MatchItem = new HashMap<>();
+						MatchItem.put("id", match.getString("id"));
+						MatchItem.put("matchtitle", match.getString("matchtitle"));
+						MatchItem.put("input", match.getString("input"));
+						MatchItem.put("date", match.getString("date"));
+						MatchItem.put("time", match.getString("time"));
+						MatchItem.put("matchtime", match.getString("matchtime"));
+						MatchItem.put("totalprize", match.getString("totalprize"));
+						MatchItem.put("perkill", match.getString("perkill"));
+						MatchItem.put("entryfee", match.getString("entryfee"));
+						MatchItem.put("matchmap", match.getString("matchmap"));
+						MatchItem.put("playerneed", match.getString("playerneed"));
+						MatchItem.put("prizelist", match.getString("prizelist"));
+						MatchItem.put("matchentry", match.getString("matchentry"));
+						MatchItem.put("matchid", match.getString("matchid"));
+						MatchItem.put("matchtype", match.getString("matchtype"));
+						MatchItem.put("position", match.getString("position"));
+						MatchItem.put("matchurl", match.getString("matchurl"));
+						MatchItem.put("registration", match.getString("registration"));
+						MatchItem.put("playerjoin", match.getString("playerjoin"));
+						MatchItem.put("roomid", match.getString("roomid"));
+						MatchItem.put("roompass", match.getString("roompass"));
+						MatchList.add(MatchItem);
+						MatchView.setAdapter(new MatchViewAdapter(MatchList));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -517,7 +512,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 		catch(Exception e){
 			SketchwareUtil.showMessage(getApplicationContext(), "Data Error");
 			};
-		if (ListMap5.size() > 0) {
+		if (MatchList.size() > 0) {
 			FoundView.setVisibility(View.GONE);
 			MatchView.setVisibility(View.VISIBLE);
 		}
@@ -528,36 +523,36 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	}
 	
 	public void _Match_Joining(final String _Id) {
-		Num1 = 0;
-		Num2 = 0;
-		for (int _repeat12 = 0; _repeat12 < (int)(Joining.size()); _repeat12++) {
-			if (Joining.get((int)Num1).get("username").toString().equals(Auth.getString("username", ""))) {
-				if (Joining.get((int)Num1).get("matchid").toString().equals(_Id)) {
-					Num2 = 1;
-					Boolean = true;
+		JoinIndex = 0;
+		JoinFound = 0;
+		for (int _repeat12 = 0; _repeat12 < Joining.size(); _repeat12++) {
+			if (Joining.get((int)JoinIndex).get("username").toString().equals(Auth.getString("username", ""))) {
+				if (Joining.get((int)JoinIndex).get("matchid").toString().equals(_Id)) {
+					JoinFound = 1;
+					AlreadyJoined = true;
 				}
 			}
-			Num1++;
+			JoinIndex++;
 		}
-		if (Num2 == 0) {
-			Boolean = false;
+		if (JoinFound == 0) {
+			AlreadyJoined = false;
 		}
 	}
 	public void _Room_False(final String _Name) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.my_room, null);
+		View convertView = inflater.inflate(R.layout.my_room, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView img1 = (ImageView) convertView.findViewById(R.id.img1);
-		TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView img1 = convertView.findViewById(R.id.img1);
+		TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText("\u09ae\u09cd\u09af\u09be\u099a \u09b6\u09c1\u09b0\u09c1 \u09b9\u0993\u09df\u09be\u09b0 \u09e8 \u09a5\u09c7\u0995\u09c7 \u09ea \u09ae\u09bf\u09a8\u09bf\u099f \u0986\u0997\u09c7 \u0995\u09be\u09b8\u09cd\u099f\u09ae\u09c7\u09b0 \u0986\u0987\u09a1\u09bf \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09aa\u09be\u09ac\u09c7\u09a8 ");
 		img1.setImageResource(R.drawable.icon_access_time_round);
 		tv1.setOnClickListener(new View.OnClickListener() {
@@ -574,18 +569,18 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Not_Room(final String _Name) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.my_room, null);
+		View convertView = inflater.inflate(R.layout.my_room, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView img1 = (ImageView) convertView.findViewById(R.id.img1);
-		TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView img1 = convertView.findViewById(R.id.img1);
+		TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText("\u0986\u09aa\u09a8\u09bf \u098f\u0987 \u09ae\u09cd\u09af\u09be\u099a \u098f \u099c\u09df\u09c7\u09a8 \u0995\u09b0\u09c7\u09a8\u09a8\u09bf");
 		img1.setImageResource(R.drawable.icon_cancel_round);
 		tv1.setOnClickListener(new View.OnClickListener() {
@@ -602,21 +597,21 @@ public class MoazFreefireActivity extends AppCompatActivity {
 	public void _Room_Id(final String _Name, final String _Id, final String _Pass) {
 		AlertDialog dialog = new AlertDialog.Builder(MoazFreefireActivity.this).create();
 		LayoutInflater inflater = getLayoutInflater();
-		View convertView = (View) inflater.inflate(R.layout.room_id, null);
+		View convertView = inflater.inflate(R.layout.room_id, null);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		dialog.setView(convertView);
 		
-		LinearLayout Bg3 = (LinearLayout) convertView.findViewById(R.id.Bg3);
-		LinearLayout Bg2 = (LinearLayout) convertView.findViewById(R.id.Bg2);
-		ImageView icon_copy = (ImageView) convertView.findViewById(R.id.img1);
-		ImageView icon_copy3 = (ImageView) convertView.findViewById(R.id.img2);
-		final TextView tv1 = (TextView) convertView.findViewById(R.id.tv1);
+		LinearLayout Bg3 = convertView.findViewById(R.id.Bg3);
+		LinearLayout Bg2 = convertView.findViewById(R.id.Bg2);
+		ImageView copyIdIcon = convertView.findViewById(R.id.img1);
+		ImageView copyPassIcon = convertView.findViewById(R.id.img2);
+		final TextView tv1 = convertView.findViewById(R.id.tv1);
 		tv1.setText("Close");
-		TextView tv2 = (TextView) convertView.findViewById(R.id.tv2);
+		TextView tv2 = convertView.findViewById(R.id.tv2);
 		tv2.setText(_Name);
-		TextView tv3 = (TextView) convertView.findViewById(R.id.tv3);
+		TextView tv3 = convertView.findViewById(R.id.tv3);
 		tv3.setText(_Id);
-		TextView tv4 = (TextView) convertView.findViewById(R.id.tv4);
+		TextView tv4 = convertView.findViewById(R.id.tv4);
 		tv4.setText(_Pass);
 		tv1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
@@ -624,14 +619,14 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			}
 		});
 		
-		icon_copy.setOnClickListener(new View.OnClickListener() {
+		copyIdIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
 				((android.content.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", _Id));
 				SketchwareUtil.showMessage(getApplicationContext(), "Room Id Copied! ");
 			}
 		});
 		
-		icon_copy3.setOnClickListener(new View.OnClickListener() {
+		copyPassIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {
 				((android.content.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard", _Pass));
 				SketchwareUtil.showMessage(getApplicationContext(), "Password Copied! ");
@@ -786,11 +781,10 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			progress.setProgress((int)Double.parseDouble(_data.get(_position).get("playerjoin").toString()));
 			
 			// Countdown to the match start, refreshed every second
-			final Handler handler = Countdown;
 			final String input = _data.get(_position).get("input").toString();
 			if (day.getTag() != null) {
 				Runnable oldTask = (Runnable) day.getTag();
-				handler.removeCallbacks(oldTask);
+				Countdown.removeCallbacks(oldTask);
 			}
 			final java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault());
 			format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Dhaka"));
@@ -819,7 +813,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 								Img7.setVisibility(View.VISIBLE);
 								sttext.setVisibility(View.VISIBLE);
 								
-								handler.postDelayed(this, 1000);
+								Countdown.postDelayed(this, 1000);
 							} else {
 								day.setText("Room Created Join Now");
 								Img7.setVisibility(View.GONE);
@@ -833,11 +827,11 @@ public class MoazFreefireActivity extends AppCompatActivity {
 			};
 			
 			day.setTag(task);
-			handler.post(task);
+			Countdown.post(task);
 			_colorTransform(imageview2, "#667eea");
 			_colorTransform(imageview1, "#667eea");
 			if (_data.get(_position).get("registration").toString().equals("ON")) {
-				if (Boolean) {
+				if (AlreadyJoined) {
 					// User Already Joined
 					
 					android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TL_BR,
@@ -895,21 +889,19 @@ public class MoazFreefireActivity extends AppCompatActivity {
 							@Override
 							public void onClick(View _view) {
 								SHUVO_NEW_ACTIVITY.setClass(getApplicationContext(), MoazJoinActivity.class);
-								SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get((int)_position).get("matchtitle").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get((int)_position).get("matchtime").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get((int)_position).get("matchmap").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get((int)_position).get("totalprize").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get((int)_position).get("playerneed").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get((int)_position).get("playerjoin").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get((int)_position).get("matchentry").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get((int)_position).get("entryfee").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Id", _data.get((int)_position).get("matchid").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get((int)_position).get("id").toString());
-								SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get((int)_position).get("matchtype").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get(_position).get("matchtitle").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get(_position).get("matchtime").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get(_position).get("matchmap").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get(_position).get("totalprize").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get(_position).get("playerneed").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get(_position).get("playerjoin").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get(_position).get("matchentry").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get(_position).get("entryfee").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Id", _data.get(_position).get("matchid").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get(_position).get("id").toString());
+								SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get(_position).get("matchtype").toString());
 								startActivity(SHUVO_NEW_ACTIVITY);
 								overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-								LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
-								int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 							}
 						});
 						Room.setOnClickListener(new View.OnClickListener() {
@@ -931,13 +923,13 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				Tv7.setText("Registration Closed");
 				Join.setEnabled(false);
 			}
-			if (Boolean) {
+			if (AlreadyJoined) {
 				if (_data.get(_position).get("roomid").toString().equals("False")) {
 					if (_data.get(_position).get("roompass").toString().equals("False")) {
 						Room.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								_Room_False(_data.get((int)_position).get("matchtitle").toString());
+								_Room_False(_data.get(_position).get("matchtitle").toString());
 							}
 						});
 					}
@@ -945,7 +937,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 						Room.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								_Room_Id(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("roomid").toString(), _data.get((int)_position).get("roompass").toString());
+								_Room_Id(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("roomid").toString(), _data.get(_position).get("roompass").toString());
 							}
 						});
 					}
@@ -954,7 +946,7 @@ public class MoazFreefireActivity extends AppCompatActivity {
 					Room.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							_Room_Id(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("roomid").toString(), _data.get((int)_position).get("roompass").toString());
+							_Room_Id(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("roomid").toString(), _data.get(_position).get("roompass").toString());
 						}
 					});
 				}
@@ -963,35 +955,33 @@ public class MoazFreefireActivity extends AppCompatActivity {
 				Room.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						_Not_Room(_data.get((int)_position).get("matchtitle").toString());
+						_Not_Room(_data.get(_position).get("matchtitle").toString());
 					}
 				});
 			}
 			Price.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_PrizePool(_data.get((int)_position).get("matchtitle").toString(), _data.get((int)_position).get("prizelist").toString());
+					_PrizePool(_data.get(_position).get("matchtitle").toString(), _data.get(_position).get("prizelist").toString());
 				}
 			});
 			card.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					SHUVO_NEW_ACTIVITY.setClass(getApplicationContext(), MoazDetilsActivity.class);
-					SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get((int)_position).get("matchtitle").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get((int)_position).get("matchtime").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get((int)_position).get("matchmap").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get((int)_position).get("totalprize").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get((int)_position).get("playerneed").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get((int)_position).get("playerjoin").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get((int)_position).get("matchentry").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get((int)_position).get("entryfee").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Kill", _data.get((int)_position).get("perkill").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get((int)_position).get("matchtype").toString());
-					SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get((int)_position).get("id").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Title", _data.get(_position).get("matchtitle").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Time", _data.get(_position).get("matchtime").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Map", _data.get(_position).get("matchmap").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Prize", _data.get(_position).get("totalprize").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Need", _data.get(_position).get("playerneed").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Join", _data.get(_position).get("playerjoin").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Entry", _data.get(_position).get("matchentry").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Fee", _data.get(_position).get("entryfee").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Kill", _data.get(_position).get("perkill").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Type", _data.get(_position).get("matchtype").toString());
+					SHUVO_NEW_ACTIVITY.putExtra("Match Key", _data.get(_position).get("id").toString());
 					startActivity(SHUVO_NEW_ACTIVITY);
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-					LinearLayoutManager layoutManager = (LinearLayoutManager) MatchView.getLayoutManager();
-					int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 				}
 			});
 			if (_data.get(_position).get("matchtype").toString().equals("BR MATCH")) {

@@ -47,7 +47,7 @@ public class MoazResultActivity extends AppCompatActivity {
 	private String Type = "";
 	
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map1 = new HashMap<>();
+	private HashMap<String, Object> Params = new HashMap<>();
 	
 	private String Entry_Fee = "";
 	private String Fee = "";
@@ -178,8 +178,7 @@ public class MoazResultActivity extends AppCompatActivity {
 		
 		_JOIN_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				_Loading(false, "Please Wait...");
 				JoinersView.clear();
 				
@@ -258,7 +257,7 @@ public class MoazResultActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Please Wait...");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -289,7 +288,7 @@ public class MoazResultActivity extends AppCompatActivity {
 		Bg2.setElevation((float)5); 
 		BooyahView.setLayoutManager(new LinearLayoutManager(this));
 		ResultView.setLayoutManager(new LinearLayoutManager(this));
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override
@@ -312,12 +311,12 @@ public class MoazResultActivity extends AppCompatActivity {
 		if (!vpn()) {
 			_Loading(true, "Please Wait...");
 			IM_PRANTO = new HashMap<>();
-			Map1 = new HashMap<>();
+			Params = new HashMap<>();
 			// The request carries the match key from the intent plus the stored username and
 			// password. Each falls back to an empty string or null when absent.
-			Map1.put("matchid", getIntent().getStringExtra("Match Key"));
-			Map1.put("username", Auth.getString("username", ""));
-			Map1.put("password", Auth.getString("password", ""));
+			Params.put("matchid", getIntent().getStringExtra("Match Key"));
+			Params.put("username", Auth.getString("username", ""));
+			Params.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("IM_TESTER", new Object(){
 				int t;
 				public String toString() {
@@ -326,9 +325,9 @@ public class MoazResultActivity extends AppCompatActivity {
 				}
 			}.toString());
 			JOIN.setHeaders(IM_PRANTO);
-			JOIN.setParams(Map1, 0);
+			JOIN.setParams(Params, 0);
 			JOIN.startRequestNetwork("POST", Api.getString("Url", "").concat("result.php"), "Get", _JOIN_request_listener);
-			Map1.clear();
+			Params.clear();
 			IM_PRANTO.clear();
 		}
 	}
@@ -340,11 +339,11 @@ public class MoazResultActivity extends AppCompatActivity {
 	 * unparsable color string makes parseColor throw.
 	 */
 	public void _RoundCorner(final double _LTop, final double _RTop, final double _RBottom, final double _LBottom, final String _color, final View _view) {
-		GradientDrawable x = new GradientDrawable();
-		x.setShape(GradientDrawable.RECTANGLE);
-		x.setCornerRadii(new float[]{(float)_LTop,(float)_LTop,(float)_RTop,(float)_RTop,(float)_RBottom,(float)_RBottom,(float)_LBottom,(float)_LBottom});
-		x.setColor(Color.parseColor(_color));
-		_view.setBackground(x);
+		GradientDrawable background = new GradientDrawable();
+		background.setShape(GradientDrawable.RECTANGLE);
+		background.setCornerRadii(new float[]{(float)_LTop,(float)_LTop,(float)_RTop,(float)_RTop,(float)_RBottom,(float)_RBottom,(float)_LBottom,(float)_LBottom});
+		background.setColor(Color.parseColor(_color));
+		_view.setBackground(background);
 	}
 	
 	
@@ -352,8 +351,8 @@ public class MoazResultActivity extends AppCompatActivity {
 	 * Keeps one dialog for the whole activity. It cannot be cancelled by the user, so only a call
 	 * with false dismisses it.
 	 */
-	public void _Loading(final boolean _boo, final String _title) {
-		if (_boo) {
+	public void _Loading(final boolean _show, final String _title) {
+		if (_show) {
 			if (prog == null) {
 				prog = new ProgressDialog(this);
 				prog.setMax(100);
@@ -502,22 +501,22 @@ public class MoazResultActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			final LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			final LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			final LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			final LinearLayout Bg5 = (LinearLayout) _view.findViewById(R.id.Bg5);
-			final LinearLayout Bg6 = (LinearLayout) _view.findViewById(R.id.Bg6);
-			final TextView Serial = (TextView) _view.findViewById(R.id.Serial);
-			final TextView Name = (TextView) _view.findViewById(R.id.Name);
-			final TextView Kill = (TextView) _view.findViewById(R.id.Kill);
-			final TextView Win = (TextView) _view.findViewById(R.id.Win);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final TextView Serial = _view.findViewById(R.id.Serial);
+			final TextView Name = _view.findViewById(R.id.Name);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final TextView Win = _view.findViewById(R.id.Win);
 			
-			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 			
 			BG.setVisibility(View.VISIBLE);
 			Bg2.setVisibility(View.VISIBLE);
@@ -527,9 +526,9 @@ public class MoazResultActivity extends AppCompatActivity {
 			Serial.setText(String.valueOf((long)(_position + 1)));
 			// Every row must have name, totalkill and winning keys. A missing key throws here when
 			// the row is bound.
-			Name.setText(_data.get((int)_position).get("name").toString());
-			Kill.setText(_data.get((int)_position).get("totalkill").toString());
-			Win.setText("৳".concat(_data.get((int)_position).get("winning").toString()));
+			Name.setText(_data.get(_position).get("name").toString());
+			Kill.setText(_data.get(_position).get("totalkill").toString());
+			Win.setText("৳".concat(_data.get(_position).get("winning").toString()));
 			
 		}
 		
@@ -566,29 +565,29 @@ public class MoazResultActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			final LinearLayout BG = (LinearLayout) _view.findViewById(R.id.BG);
-			final LinearLayout Bg1 = (LinearLayout) _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg2 = (LinearLayout) _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg3 = (LinearLayout) _view.findViewById(R.id.Bg3);
-			final LinearLayout Bg4 = (LinearLayout) _view.findViewById(R.id.Bg4);
-			final LinearLayout Bg5 = (LinearLayout) _view.findViewById(R.id.Bg5);
-			final LinearLayout Bg6 = (LinearLayout) _view.findViewById(R.id.Bg6);
-			final TextView Serial = (TextView) _view.findViewById(R.id.Serial);
-			final TextView Name = (TextView) _view.findViewById(R.id.Name);
-			final TextView Kill = (TextView) _view.findViewById(R.id.Kill);
-			final TextView Win = (TextView) _view.findViewById(R.id.Win);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final TextView Serial = _view.findViewById(R.id.Serial);
+			final TextView Name = _view.findViewById(R.id.Name);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final TextView Win = _view.findViewById(R.id.Win);
 			
-			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Serial.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Name.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Kill.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+			Win.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
 			
 			
 			// Serial is the 1-based position in the fully sorted list.
 			Serial.setText(String.valueOf((long)(_position + 1)));
-			Name.setText(_data.get((int)_position).get("name").toString());
-			Kill.setText(_data.get((int)_position).get("totalkill").toString());
-			Win.setText("৳".concat(_data.get((int)_position).get("winning").toString()));
+			Name.setText(_data.get(_position).get("name").toString());
+			Kill.setText(_data.get(_position).get("totalkill").toString());
+			Win.setText("৳".concat(_data.get(_position).get("winning").toString()));
 			
 		}
 		
