@@ -2092,10 +2092,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// that key keep their previous text.
 		_FOUND_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
 					Map1 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Gson gives numbers as Double, so each count goes through parseDouble and a
@@ -2179,19 +2176,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_SQL_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
 					Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Every field is written to INFO with commit(), which is synchronous, before
@@ -2248,19 +2240,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_RESULT_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The loading view is hidden before the raw body is passed on. An error response
 				// leaves the result panel unchanged.
 				LoadingView2.setVisibility(View.GONE);
@@ -2268,19 +2255,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_STATICES_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The previous list is emptied before the new response is handled, so a "No Data
 				// Found" reply leaves it empty.
 				ListMap2.clear();
@@ -2300,9 +2282,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView1.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -2313,10 +2293,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// callbacks apply the values, so edits take effect while the screen is open.
 		_Pranto_Admin_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("App_Admin")) {
 					// A key that is absent leaves the previous value of its field in place.
 					if (_childValue.containsKey("Support")) {
@@ -2329,10 +2309,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("App_Admin")) {
 					if (_childValue.containsKey("Support")) {
 						Contact = _childValue.get("Support").toString();
@@ -2344,22 +2324,22 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			// Removing the child does not clear Contact or Topup; the last values stay in use.
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 			}
 		};
 		// The listener field is assigned just above, so it is set by the time it is registered
@@ -2368,10 +2348,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		
 		_TOPUPLIST_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The top-up list is emptied first. On "No Data Found" the list view is hidden and
 				// its adapter is left as it was.
 				TopUpList.clear();
@@ -2386,20 +2363,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_ORDER_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
-				// The tag passed to startRequestNetwork comes back here as _param1. This listener
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
+				// The tag passed to startRequestNetwork comes back here as _error. This listener
 				// uses it to tell an order submission ("Add") apart from an order-history fetch
 				// ("Get").
 				if (_tag.equals("Add")) {
@@ -2489,9 +2461,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				// The order dialog stays open, so Buy can be pressed again.
 				_Loading(false, "Order Processing.... ");
 				Loading_Topup.setVisibility(View.GONE);
@@ -2503,10 +2473,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// check here.
 		_Slider_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The slider and its indicator share one list. Any later change to Slides, for
 				// example on a page change, rebuilds the indicator from it.
 				Slides = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
@@ -2515,19 +2482,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_Notice_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				Not = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 				// The scrolling notice is updated whenever status is "success", on every response.
 				if (Not.get("status").toString().equals("success")) {
@@ -2562,19 +2524,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_Info_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// A missing field in the response throws a NullPointerException on its toString()
 				// call, and this listener has no catch around it.
 				info = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
@@ -2828,9 +2785,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
