@@ -108,11 +108,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private double Num11 = 0;
 	private double Num12 = 0;
 	private double Position = 0;
-	/**
-	 * In expressions the name Map means this field rather than java.util.Map, so static calls such
-	 * as Map.of(...) will not compile here; write java.util.Map instead.
-	 */
-	private HashMap<String, Object> Map = new HashMap<>();
+	private HashMap<String, Object> ProfileParams = new HashMap<>();
 	/**
 	 * Values are stored as Object, so every read needs a cast or String.valueOf, and a key that
 	 * was never put reads back as null.
@@ -441,15 +437,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private HashMap<String, Object> Map2 = new HashMap<>();
 	private HashMap<String, Object> Map11 = new HashMap<>();
 	private HashMap<String, Object> Map4 = new HashMap<>();
-	private HashMap<String, Object> Map5 = new HashMap<>();
+	private HashMap<String, Object> StatisticsParams = new HashMap<>();
 	private String Topup = "";
 	/**
 	 * In expressions the name Number means this field rather than java.lang.Number, so static or
 	 * qualified uses of that class must be written fully qualified.
 	 */
 	private double Number = 0;
-	private HashMap<String, Object> Map6 = new HashMap<>();
-	private HashMap<String, Object> Map7 = new HashMap<>();
+	private HashMap<String, Object> TopupListParams = new HashMap<>();
+	private HashMap<String, Object> OrderParams = new HashMap<>();
 	private HashMap<String, Object> NotificationDetails = new HashMap<>();
 	private String ProjectID = "";
 	private String accessToken = "";
@@ -774,9 +770,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map6 = new HashMap<>();
-						Map6.put("username", Auth.getString("username", ""));
-						Map6.put("password", Auth.getString("password", ""));
+						TopupListParams = new HashMap<>();
+						TopupListParams.put("username", Auth.getString("username", ""));
+						TopupListParams.put("password", Auth.getString("password", ""));
 						// Every request carries the same X_APP_CLIENT header, together with the
 						// stored username and password as parameters. The header value is built at
 						// run time from the low eight bits of each shifted integer, so changing
@@ -792,7 +788,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 						// The top-up tab sends two requests, the top-up list and the profile, so
 						// the balance shown on that tab is refreshed as well.
 						TOPUPLIST.setHeaders(IM_PRANTO);
-						TOPUPLIST.setParams(Map6, 0);
+						TOPUPLIST.setParams(TopupListParams, 0);
 						// The endpoint path is appended to the base URL stored under "Url" in the
 						// Api preferences.
 						TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
@@ -804,13 +800,13 @@ public class MoazHomeActivity extends AppCompatActivity {
 						}.toString()), "Result", _TOPUPLIST_request_listener);
 						// Each request builds new header and parameter maps just before it is
 						// sent, instead of refilling these cleared ones.
-						Map6.clear();
+						TopupListParams.clear();
 						IM_PRANTO.clear();
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -820,7 +816,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -828,7 +824,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.setVisibility(View.GONE);
@@ -852,10 +848,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -865,7 +861,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -873,7 +869,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.scrollTo(0, 0);
@@ -887,9 +883,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map5 = new HashMap<>();
-						Map5.put("username", Auth.getString("username", ""));
-						Map5.put("password", Auth.getString("password", ""));
+						StatisticsParams = new HashMap<>();
+						StatisticsParams.put("username", Auth.getString("username", ""));
+						StatisticsParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -899,7 +895,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						STATICES.setHeaders(IM_PRANTO);
-						STATICES.setParams(Map5, 0);
+						STATICES.setParams(StatisticsParams, 0);
 						STATICES.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -907,7 +903,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (925899116 >>> 20), (byte) (1802405219 >>> 13), (byte) (1608012072 >>> 14), (byte) (1252060904 >>> 1), (byte) (592342395 >>> 19), (byte) (-664563982 >>> 16), (byte) (1691041031 >>> 17), (byte) (-1961674320 >>> 7), (byte) (2026254940 >>> 1), (byte) (1266860119 >>> 19), (byte) (1829386691 >>> 21), (byte) (2116827182 >>> 7)});
 							}
 						}.toString()), "Result", _STATICES_request_listener);
-						Map5.clear();
+						StatisticsParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.setVisibility(View.GONE);
@@ -944,10 +940,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -957,7 +953,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -965,7 +961,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 				}
@@ -1971,9 +1967,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map6 = new HashMap<>();
-					Map6.put("username", Auth.getString("username", ""));
-					Map6.put("password", Auth.getString("password", ""));
+					TopupListParams = new HashMap<>();
+					TopupListParams.put("username", Auth.getString("username", ""));
+					TopupListParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1983,7 +1979,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					TOPUPLIST.setHeaders(IM_PRANTO);
-					TOPUPLIST.setParams(Map6, 0);
+					TOPUPLIST.setParams(TopupListParams, 0);
 					TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1991,7 +1987,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (-2025540124 >>> 20), (byte) (-233096325 >>> 3), (byte) (-849617880 >>> 6), (byte) (-1183843606 >>> 1), (byte) (596048379 >>> 19), (byte) (-1920796121 >>> 21), (byte) (539866299 >>> 7), (byte) (-1375560474 >>> 1), (byte) (-1533013271 >>> 1), (byte) (643570334 >>> 17), (byte) (-1375572341 >>> 21), (byte) (1001254159 >>> 5), (byte) (2083111420 >>> 10)});
 						}
 					}.toString()), "Result", _TOPUPLIST_request_listener);
-					Map6.clear();
+					TopupListParams.clear();
 					IM_PRANTO.clear();
 				}
 				Topup_Bg.setBackgroundResource(R.drawable.bg_gradient_button);
@@ -2018,10 +2014,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// is true, both views stay hidden.
 					Loading_Topup.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
-					Map7 = new HashMap<>();
-					Map7.put("type", "get");
-					Map7.put("username", Auth.getString("username", ""));
-					Map7.put("password", Auth.getString("password", ""));
+					OrderParams = new HashMap<>();
+					OrderParams.put("type", "get");
+					OrderParams.put("username", Auth.getString("username", ""));
+					OrderParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -2031,7 +2027,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					ORDER.setHeaders(IM_PRANTO);
-					ORDER.setParams(Map7, 0);
+					ORDER.setParams(OrderParams, 0);
 					ORDER.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -2039,7 +2035,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (662127688 >>> 12), (byte) (385306093 >>> 5), (byte) (1836109333 >>> 16), (byte) (-1438393432 >>> 3), (byte) (943733113 >>> 23), (byte) (-1391225102 >>> 4), (byte) (1402141800 >>> 19), (byte) (1374455971 >>> 13), (byte) (1100249958 >>> 18), (byte) (-1183668234 >>> 23), (byte) (-2039534022 >>> 8), (byte) (-1703907677 >>> 16), (byte) (-1380697631 >>> 15), (byte) (603331611 >>> 6)});
 						}
 					}.toString()), "Get", _ORDER_request_listener);
-					Map7.clear();
+					OrderParams.clear();
 					IM_PRANTO.clear();
 				}
 				History.setBackgroundResource(R.drawable.bg_gradient_button);
@@ -2386,9 +2382,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 						}
 						else {
 							IM_PRANTO = new HashMap<>();
-							Map6 = new HashMap<>();
-							Map6.put("username", Auth.getString("username", ""));
-							Map6.put("password", Auth.getString("password", ""));
+							TopupListParams = new HashMap<>();
+							TopupListParams.put("username", Auth.getString("username", ""));
+							TopupListParams.put("password", Auth.getString("password", ""));
 							IM_PRANTO.put("X_APP_CLIENT",
 									new Object() {
 										int t;
@@ -2398,7 +2394,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 										}
 									}.toString());
 							TOPUPLIST.setHeaders(IM_PRANTO);
-							TOPUPLIST.setParams(Map6, 0);
+							TOPUPLIST.setParams(TopupListParams, 0);
 							TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 								int t;
 								public String toString() {
@@ -2406,13 +2402,13 @@ public class MoazHomeActivity extends AppCompatActivity {
 									return new String(new byte[]{(byte) (-2025540124 >>> 20), (byte) (-233096325 >>> 3), (byte) (-849617880 >>> 6), (byte) (-1183843606 >>> 1), (byte) (596048379 >>> 19), (byte) (-1920796121 >>> 21), (byte) (539866299 >>> 7), (byte) (-1375560474 >>> 1), (byte) (-1533013271 >>> 1), (byte) (643570334 >>> 17), (byte) (-1375572341 >>> 21), (byte) (1001254159 >>> 5), (byte) (2083111420 >>> 10)});
 								}
 							}.toString()), "Result", _TOPUPLIST_request_listener);
-							Map6.clear();
+							TopupListParams.clear();
 							IM_PRANTO.clear();
 							IM_PRANTO = new HashMap<>();
-							Map = new HashMap<>();
-							Map.put("type", "get");
-							Map.put("username", Auth.getString("username", ""));
-							Map.put("password", Auth.getString("password", ""));
+							ProfileParams = new HashMap<>();
+							ProfileParams.put("type", "get");
+							ProfileParams.put("username", Auth.getString("username", ""));
+							ProfileParams.put("password", Auth.getString("password", ""));
 							IM_PRANTO.put("X_APP_CLIENT",
 									new Object() {
 										int t;
@@ -2422,7 +2418,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 										}
 									}.toString());
 							SQL.setHeaders(IM_PRANTO);
-							SQL.setParams(Map, 0);
+							SQL.setParams(ProfileParams, 0);
 							SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 								int t;
 								public String toString() {
@@ -2430,7 +2426,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 								}
 							}.toString()), "Get", _SQL_request_listener);
-							Map.clear();
+							ProfileParams.clear();
 							IM_PRANTO.clear();
 						}
 						x.dismiss();
@@ -3821,21 +3817,21 @@ public class MoazHomeActivity extends AppCompatActivity {
 									_Loading(true, "Order Processing.... ");
 									Products = _data.get((int)_position).get("topup").toString();
 									IM_PRANTO = new HashMap<>();
-									Map7 = new HashMap<>();
+									OrderParams = new HashMap<>();
 									
-									Map7.put("type", "add");
-									Map7.put("gameid", E1.getText().toString());
-									Map7.put("item", _data.get((int)_position).get("topup".toString()).toString());
-									Map7.put("price", _data.get((int)_position).get("price".toString()).toString());
-									Map7.put("fcm", Auth.getString("Fcm", ""));
-									Map7.put("status", "Pending");
-									Map7.put("username", Auth.getString("username", ""));
-									Map7.put("password", Auth.getString("password", ""));
+									OrderParams.put("type", "add");
+									OrderParams.put("gameid", E1.getText().toString());
+									OrderParams.put("item", _data.get((int)_position).get("topup".toString()).toString());
+									OrderParams.put("price", _data.get((int)_position).get("price".toString()).toString());
+									OrderParams.put("fcm", Auth.getString("Fcm", ""));
+									OrderParams.put("status", "Pending");
+									OrderParams.put("username", Auth.getString("username", ""));
+									OrderParams.put("password", Auth.getString("password", ""));
 									IM_PRANTO.put("SAMPLE_USER", new Object() {int t;public String toString() {t = -1909537720;byte[] _bytes = new byte[10];_bytes[0] = (byte)(1020275214 >>> 5);_bytes[1] = (byte)(1838464419 >>> 14);_bytes[2] = (byte)(352705250 >>> 18);_bytes[3] = (byte)(-744065826 >>> 22);_bytes[4] = (byte)(985680513 >>> 5);_bytes[5] = (byte)(1335684449 >>> 24);_bytes[6] = (byte)(-140484733 >>> 8);_bytes[7] = (byte)(314679491 >>> 22);_bytes[8] = (byte)(-1132104219 >>> 17);_bytes[9] = (byte)(-1909537720 >>> 4);return new String(_bytes);}}.toString());
 									ORDER.setHeaders(IM_PRANTO);
-									ORDER.setParams(Map7, 0);
+									ORDER.setParams(OrderParams, 0);
 									ORDER.startRequestNetwork("POST", Api.getString("Url",  "").concat(new Object() {int t;public String toString() {t = 603331611;byte[] _bytes = new byte[14];_bytes[0] = (byte)(662127688 >>> 12);_bytes[1] = (byte)(385306093 >>> 5);_bytes[2] = (byte)(1836109333 >>> 16);_bytes[3] = (byte)(-1438393432 >>> 3);_bytes[4] = (byte)(943733113 >>> 23);_bytes[5] = (byte)(-1391225102 >>> 4);_bytes[6] = (byte)(1402141800 >>> 19);_bytes[7] = (byte)(1374455971 >>> 13);_bytes[8] = (byte)(1100249958 >>> 18);_bytes[9] = (byte)(-1183668234 >>> 23);_bytes[10] = (byte)(-2039534022 >>> 8);_bytes[11] = (byte)(-1703907677 >>> 16);_bytes[12] = (byte)(-1380697631 >>> 15);_bytes[13] = (byte)(603331611 >>> 6);return new String(_bytes);}}.toString()), "Add", _ORDER_request_listener);
-									Map7.clear();
+									OrderParams.clear();
 									IM_PRANTO.clear();
 								
 						}} else {
