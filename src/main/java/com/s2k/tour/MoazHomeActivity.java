@@ -433,10 +433,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private String Type = "";
 	private String ImageUrl = "";
 	private String Contact = "";
-	private HashMap<String, Object> Map1 = new HashMap<>();
-	private HashMap<String, Object> Map2 = new HashMap<>();
+	private HashMap<String, Object> MatchCounts = new HashMap<>();
+	private HashMap<String, Object> Profile = new HashMap<>();
 	private HashMap<String, Object> Map11 = new HashMap<>();
-	private HashMap<String, Object> Map4 = new HashMap<>();
+	private HashMap<String, Object> ResultEntry = new HashMap<>();
 	private HashMap<String, Object> StatisticsParams = new HashMap<>();
 	private String Topup = "";
 	/**
@@ -450,7 +450,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private String ProjectID = "";
 	private String accessToken = "";
 	private String Products = "";
-	private HashMap<String, Object> Not = new HashMap<>();
+	private HashMap<String, Object> NoticeInfo = new HashMap<>();
 	private HashMap<String, Object> info = new HashMap<>();
 	/**
 	 * Each list row is its own key/value map, so all rows that share a list should use the same
@@ -463,8 +463,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> ResultsView = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> ListMap5 = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> Joining = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> Listmap1 = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> ListMap2 = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> ResultList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> StatisticsList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> TopUpList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> OrderList = new ArrayList<>();
 	
@@ -2090,81 +2090,81 @@ public class MoazHomeActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map1 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					MatchCounts = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Gson gives numbers as Double, so each count goes through parseDouble and a
 					// long cast before comparison. For example, 3.0 becomes "3 match found", and
 					// 0.0 becomes "0", which shows "No match found".
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR MATCH").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR MATCH").toString()))).equals("0")) {
 						ff_regular_match_found.setText("No match found");
 					}
 					else {
-						ff_regular_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR MATCH").toString()))).concat(" match found"));
+						ff_regular_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR MATCH").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 2V2").toString()))).equals("0")) {
 						br_sr_match_found.setText("No match found");
 					}
 					else {
-						br_sr_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR 2V2").toString()))).concat(" match found"));
+						br_sr_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR 4VS4").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 4VS4").toString()))).equals("0")) {
 						textview39.setText("No match found");
 					}
 					else {
-						textview39.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR 4VS4").toString()))).concat(" match found"));
+						textview39.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 4VS4").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("ESPORTS").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("ESPORTS").toString()))).equals("0")) {
 						textview42.setText("No match found");
 					}
 					else {
-						textview42.setText(String.valueOf((long)(Double.parseDouble(Map1.get("ESPORTS").toString()))).concat(" match found"));
+						textview42.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("ESPORTS").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("CS 4V4").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 4V4").toString()))).equals("0")) {
 						textview45.setText("No match found");
 					}
 					else {
-						textview45.setText(String.valueOf((long)(Double.parseDouble(Map1.get("CS 4V4").toString()))).concat(" match found"));
+						textview45.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 4V4").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("CS 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 2V2").toString()))).equals("0")) {
 						textview48.setText("No match found");
 					}
 					else {
-						textview48.setText(String.valueOf((long)(Double.parseDouble(Map1.get("CS 2V2").toString()))).concat(" match found"));
+						textview48.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LOST 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LOST 1V1").toString()))).equals("0")) {
 						clash_squad_match_found.setText("No match found");
 					}
 					else {
-						clash_squad_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LOST 1V1").toString()))).concat(" match found"));
+						clash_squad_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LOST 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("HS 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("HS 1V1").toString()))).equals("0")) {
 						clash_squad2_match_found.setText("No match found");
 					}
 					else {
-						clash_squad2_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("HS 1V1").toString()))).concat(" match found"));
+						clash_squad2_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("HS 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 1V1").toString()))).equals("0")) {
 						textview27.setText("No match found");
 					}
 					else {
-						textview27.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 1V1").toString()))).concat(" match found"));
+						textview27.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 2V2").toString()))).equals("0")) {
 						textview30.setText("No match found");
 					}
 					else {
-						textview30.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 2V2").toString()))).concat(" match found"));
+						textview30.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR SER").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR SER").toString()))).equals("0")) {
 						lw_match_found.setText("No match found");
 					}
 					else {
-						lw_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR SER").toString()))).concat(" match found"));
+						lw_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR SER").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("Free").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("Free").toString()))).equals("0")) {
 						free_match_found.setText("No match found");
 					}
 					else {
-						free_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("Free").toString()))).concat(" match found"));
+						free_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("Free").toString()))).concat(" match found"));
 					}
 				} catch (Exception e) {
 					
@@ -2181,16 +2181,16 @@ public class MoazHomeActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					Profile = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Every field is written to INFO with commit(), which is synchronous, before
 					// any of them is read back for display. If a key is missing, toString()
 					// throws, the catch swallows it, and the prefs already written keep their new
 					// values while the rest keep their old ones.
-					INFO.edit().putString("Name", Map2.get("username").toString()).commit();
-					INFO.edit().putString("Balance", Map2.get("balance").toString()).commit();
-					INFO.edit().putString("Winning", Map2.get("winning").toString()).commit();
-					INFO.edit().putString("Total Winning", Map2.get("totalwinning").toString()).commit();
-					INFO.edit().putString("Played", Map2.get("played").toString()).commit();
+					INFO.edit().putString("Name", Profile.get("username").toString()).commit();
+					INFO.edit().putString("Balance", Profile.get("balance").toString()).commit();
+					INFO.edit().putString("Winning", Profile.get("winning").toString()).commit();
+					INFO.edit().putString("Total Winning", Profile.get("totalwinning").toString()).commit();
+					INFO.edit().putString("Played", Profile.get("played").toString()).commit();
 					Name.setText(INFO.getString("Name", ""));
 					// The shown balance is balance plus winning, truncated toward zero by the long
 					// cast. For example, "120.5" + "30.75" = 151.25, shown as "BDT 151". The same
@@ -2203,7 +2203,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 					Won.setText(String.valueOf((long)(Double.parseDouble(INFO.getString("Total Winning", "")))));
 					// The ban check is an exact, case-sensitive match on "True". It runs after the
 					// profile fields are shown.
-					if (Map2.get("ban").toString().equals("True")) {
+					if (Profile.get("ban").toString().equals("True")) {
 						final AlertDialog dialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
 						View inflate = getLayoutInflater().inflate(R.layout.ban, null);
 						dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -2215,7 +2215,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 						// field inside this block.
 						final TextView Name = (TextView) inflate.findViewById(R.id.Name);
 						
-						Name.setText("Dear, ".concat(Map2.get("username").toString()));
+						Name.setText("Dear, ".concat(Profile.get("username").toString()));
 						
 						B1.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -2261,7 +2261,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The previous list is emptied before the new response is handled, so a "No Data
 				// Found" reply leaves it empty.
-				ListMap2.clear();
+				StatisticsList.clear();
 				LoadingView1.setVisibility(View.GONE);
 				// The server signals an empty result with this literal text rather than an empty
 				// array. Any other body is parsed as a JSON array of objects.
@@ -2270,8 +2270,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 					StatisticsView.setVisibility(View.GONE);
 				}
 				else {
-					ListMap2 = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-					StatisticsView.setAdapter(new StatisticsViewAdapter(ListMap2));
+					StatisticsList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					StatisticsView.setAdapter(new StatisticsViewAdapter(StatisticsList));
 					FoundView1.setVisibility(View.GONE);
 					StatisticsView.setVisibility(View.VISIBLE);
 				}
@@ -2486,10 +2486,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 		_Notice_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
-				Not = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+				NoticeInfo = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 				// The scrolling notice is updated whenever status is "success", on every response.
-				if (Not.get("status").toString().equals("success")) {
-					Notice.setText(Not.get("ScrollNotice").toString());
+				if (NoticeInfo.get("status").toString().equals("success")) {
+					Notice.setText(NoticeInfo.get("ScrollNotice").toString());
 					// The popup appears only while the HomeNotice flag equals "success". The flag
 					// is removed before the dialog is shown, so each time it is set yields exactly
 					// one popup.
@@ -2504,7 +2504,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 						final LinearLayout Okay = (LinearLayout) inflate.findViewById(R.id.Okay);
 						final TextView HomeNotice = (TextView) inflate.findViewById(R.id.HomeNotice);
 						
-						HomeNotice.setText(Not.get("Notice").toString());
+						HomeNotice.setText(NoticeInfo.get("Notice").toString());
 						
 						Okay.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -3219,8 +3219,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 		return false; }
 	
 	public void _Pranto_Match(final String _var) {
-		Map4.clear();
-		Listmap1.clear();
+		ResultEntry.clear();
+		ResultList.clear();
 		try {
 			JSONArray array = new JSONObject(_var).getJSONArray("Match");
 			for (int i = 0
@@ -3235,35 +3235,35 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// A missing key makes getString throw, which drops just that entry and keeps
 					// parsing the rest.
 					try {
-						// A new map per entry is required because Listmap1 stores references.
+						// A new map per entry is required because ResultList stores references.
 						// Reusing one map would leave every row showing the last entry.
-						Map4 = new HashMap<>();
-						Map4.put("id", obj.getString("id"));
-						Map4.put("matchtitle", obj.getString("matchtitle"));
-						Map4.put("input", obj.getString("input"));
-						Map4.put("date", obj.getString("date"));
-						Map4.put("time", obj.getString("time"));
-						Map4.put("matchtime", obj.getString("matchtime"));
-						Map4.put("totalprize", obj.getString("totalprize"));
-						Map4.put("perkill", obj.getString("perkill"));
-						Map4.put("entryfee", obj.getString("entryfee"));
-						Map4.put("matchmap", obj.getString("matchmap"));
-						Map4.put("playerneed", obj.getString("playerneed"));
-						Map4.put("prizelist", obj.getString("prizelist"));
-						Map4.put("matchentry", obj.getString("matchentry"));
-						Map4.put("matchid", obj.getString("matchid"));
-						Map4.put("matchtype", obj.getString("matchtype"));
-						Map4.put("position", obj.getString("position"));
-						Map4.put("matchurl", obj.getString("matchurl"));
-						Map4.put("registration", obj.getString("registration"));
-						Map4.put("playerjoin", obj.getString("playerjoin"));
-						Map4.put("roomid", obj.getString("roomid"));
-						Map4.put("roompass", obj.getString("roompass"));
-						Listmap1.add(Map4);
+						ResultEntry = new HashMap<>();
+						ResultEntry.put("id", obj.getString("id"));
+						ResultEntry.put("matchtitle", obj.getString("matchtitle"));
+						ResultEntry.put("input", obj.getString("input"));
+						ResultEntry.put("date", obj.getString("date"));
+						ResultEntry.put("time", obj.getString("time"));
+						ResultEntry.put("matchtime", obj.getString("matchtime"));
+						ResultEntry.put("totalprize", obj.getString("totalprize"));
+						ResultEntry.put("perkill", obj.getString("perkill"));
+						ResultEntry.put("entryfee", obj.getString("entryfee"));
+						ResultEntry.put("matchmap", obj.getString("matchmap"));
+						ResultEntry.put("playerneed", obj.getString("playerneed"));
+						ResultEntry.put("prizelist", obj.getString("prizelist"));
+						ResultEntry.put("matchentry", obj.getString("matchentry"));
+						ResultEntry.put("matchid", obj.getString("matchid"));
+						ResultEntry.put("matchtype", obj.getString("matchtype"));
+						ResultEntry.put("position", obj.getString("position"));
+						ResultEntry.put("matchurl", obj.getString("matchurl"));
+						ResultEntry.put("registration", obj.getString("registration"));
+						ResultEntry.put("playerjoin", obj.getString("playerjoin"));
+						ResultEntry.put("roomid", obj.getString("roomid"));
+						ResultEntry.put("roompass", obj.getString("roompass"));
+						ResultList.add(ResultEntry);
 						// The adapter is reset after every added entry, and LoadingView2 is hidden
 						// only once at least one entry has been added. If nothing matches,
 						// LoadingView2 keeps its visibility.
-						ResultView1.setAdapter(new ResultView1Adapter(Listmap1));
+						ResultView1.setAdapter(new ResultView1Adapter(ResultList));
 						LoadingView2.setVisibility(View.GONE);
 					} catch(Exception e) {
 						e.printStackTrace();
@@ -3274,7 +3274,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		}
 		// Malformed JSON is swallowed above, so it ends here with an empty list and takes the
 		// empty-state branch.
-		if (Listmap1.size() > 0) {
+		if (ResultList.size() > 0) {
 			Result_FoundView1.setVisibility(View.GONE);
 			ResultView1.setVisibility(View.VISIBLE);
 		}
