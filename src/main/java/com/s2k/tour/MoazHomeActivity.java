@@ -389,7 +389,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _SQL_request_listener;
 	private RequestNetwork.RequestListener _TOPUPLIST_request_listener;
 	private TextView br_sr_match_found;
-	private AlertDialog cd;
+	private AlertDialog NoticeDialog;
 	private TextView clash_squad2_match_found;
 	private TextView clash_squad_match_found;
 	private TextView ff_regular_match_found;
@@ -428,7 +428,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private TextView topup_balance;
 	private TextView topuptv1;
 	private TextView topuptv2;
-	private AlertDialog x;
+	private AlertDialog BuyDialog;
 	
 	private String Type = "";
 	private String ImageUrl = "";
@@ -2429,12 +2429,12 @@ public class MoazHomeActivity extends AppCompatActivity {
 							ProfileParams.clear();
 							IM_PRANTO.clear();
 						}
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 					else {
 						_Loading(false, "Order Processing.... ");
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 				}
@@ -2495,10 +2495,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// one popup.
 					if (Mehedi_Notice.contains("HomeNotice") && Mehedi_Notice.getString("HomeNotice", "").equals("success")) {
 						Mehedi_Notice.edit().remove("HomeNotice").commit();
-						cd = new AlertDialog.Builder(MoazHomeActivity.this).create();
+						NoticeDialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
 						View inflate = getLayoutInflater().inflate(R.layout.notice, null);
-						cd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-						cd.setView(inflate);
+						NoticeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+						NoticeDialog.setView(inflate);
 						
 						final LinearLayout MainBG = (LinearLayout) inflate.findViewById(R.id.MainBG);
 						final LinearLayout Okay = (LinearLayout) inflate.findViewById(R.id.Okay);
@@ -2509,12 +2509,12 @@ public class MoazHomeActivity extends AppCompatActivity {
 						Okay.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								cd.dismiss();
+								NoticeDialog.dismiss();
 							}
 						});
 						
-						cd.setCancelable(false);
-						cd.show();
+						NoticeDialog.setCancelable(false);
+						NoticeDialog.show();
 					}
 				}
 			}
@@ -3791,19 +3791,19 @@ public class MoazHomeActivity extends AppCompatActivity {
 			BUY_NOW.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					x = new AlertDialog.Builder(MoazHomeActivity.this).create();
-					LayoutInflater x_inflate = getLayoutInflater();
-					View x_custom = x_inflate.inflate(R.layout.topup_buy, null);
-					x.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					x.setView(x_custom);
+					BuyDialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
+					LayoutInflater buyInflater = getLayoutInflater();
+					View buyView = buyInflater.inflate(R.layout.topup_buy, null);
+					BuyDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+					BuyDialog.setView(buyView);
 					
-					LinearLayout bg = x_custom.findViewById(R.id.bg);
-					ImageView Close = x_custom.findViewById(R.id.Close);
-					TextView TV1 = x_custom.findViewById(R.id.TV1);
-					TextView TV2 = x_custom.findViewById(R.id.TV2);
-					EditText E1 = x_custom.findViewById(R.id.E1);
-					TextView B1 = x_custom.findViewById(R.id.B1);
-					TextView B2 = x_custom.findViewById(R.id.B2);
+					LinearLayout bg = buyView.findViewById(R.id.bg);
+					ImageView Close = buyView.findViewById(R.id.Close);
+					TextView TV1 = buyView.findViewById(R.id.TV1);
+					TextView TV2 = buyView.findViewById(R.id.TV2);
+					EditText E1 = buyView.findViewById(R.id.E1);
+					TextView B1 = buyView.findViewById(R.id.B1);
+					TextView B2 = buyView.findViewById(R.id.B2);
 					
 					
 					E1.setTextIsSelectable(true);
@@ -3842,17 +3842,17 @@ public class MoazHomeActivity extends AppCompatActivity {
 					B1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
 					Close.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
-					x.setCancelable(false);
-					x.show();
+					BuyDialog.setCancelable(false);
+					BuyDialog.show();
 				}
 			});
 		}
