@@ -283,11 +283,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private double StatisticsValue = 0;
 	private double MatchValue = 0;
 	private AlertDialog.Builder SHUVO_EXIT;
-	/**
-	 * In expressions the name Timer means this task rather than java.util.Timer; type positions
-	 * such as new Timer() still mean the class.
-	 */
-	private TimerTask Timer;
+	private TimerTask SlideTimer;
 	private TimerTask SHUVO_TIMER;
 	
 	private LinearLayout BG;
@@ -439,11 +435,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private HashMap<String, Object> ResultEntry = new HashMap<>();
 	private HashMap<String, Object> StatisticsParams = new HashMap<>();
 	private String Topup = "";
-	/**
-	 * In expressions the name Number means this field rather than java.lang.Number, so static or
-	 * qualified uses of that class must be written fully qualified.
-	 */
-	private double Number = 0;
+	private double SlideNumber = 0;
 	private HashMap<String, Object> TopupListParams = new HashMap<>();
 	private HashMap<String, Object> OrderParams = new HashMap<>();
 	private HashMap<String, Object> NotificationDetails = new HashMap<>();
@@ -978,11 +970,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 			
 			@Override
 			public void onPageSelected(int _position) {
-				// Position and Number are both updated before the indicator adapter is rebuilt, so
+				// Position and SlideNumber are both updated before the indicator adapter is rebuilt, so
 				// the new adapter is created after the current page index has changed. The
 				// indicator then scrolls to the same index as the pager.
 				Position = _position;
-				Number = _position;
+				SlideNumber = _position;
 				recyclerview1.setAdapter(new Recyclerview1Adapter(Slides));
 				recyclerview1.smoothScrollToPosition(_position);
 			}
@@ -2873,25 +2865,25 @@ public class MoazHomeActivity extends AppCompatActivity {
 		
 		_HomeUi();
 		Position = 0;
-		Number = 0;
+		SlideNumber = 0;
 		viewpager1.setCurrentItem((int)(0));
 		// Timer tasks run on the Timer's background thread, so the pager is only touched inside
 		// runOnUiThread.
-		Timer = new TimerTask() {
+		SlideTimer = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						Number = viewpager1.getCurrentItem() + 1;
+						SlideNumber = viewpager1.getCurrentItem() + 1;
 						// Wraps only when the next index exactly equals the slide count. With 4
 						// slides, item 3 gives 4, which equals the size and goes back to 0.
-						if (Number == Slides.size()) {
-							Number = 0;
-							viewpager1.setCurrentItem((int)(Number));
+						if (SlideNumber == Slides.size()) {
+							SlideNumber = 0;
+							viewpager1.setCurrentItem((int)(SlideNumber));
 						}
 						else {
-							viewpager1.setCurrentItem((int)(Number));
+							viewpager1.setCurrentItem((int)(SlideNumber));
 						}
 					}
 				});
@@ -2899,7 +2891,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		};
 		// The first advance comes 3000 ms after scheduling, then every 3000 ms. Fixed rate means
 		// late runs are caught up rather than skipped.
-		_timer.scheduleAtFixedRate(Timer, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(SlideTimer, (int)(3000), (int)(3000));
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 		SHUVO_TIMER = new TimerTask() {
