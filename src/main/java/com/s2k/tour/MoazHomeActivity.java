@@ -2613,12 +2613,12 @@ public class MoazHomeActivity extends AppCompatActivity {
 													// which would overflow an int. With totalSize
 													// 100,000,000 the result is 25, meaning 25%. Integer
 													// division truncates, so 99.9% shows as 99.
-													final int p = (int) ((downloaded * 100) / totalSize);
+													final int percent = (int) ((downloaded * 100) / totalSize);
 													runOnUiThread(new Runnable() {
 														@Override
 														public void run() {
-															Progress.setProgress(p);
-															ProgressTxt.setText("ডাউনলোড হচ্ছে... " + p + "%");
+															Progress.setProgress(percent);
+															ProgressTxt.setText("ডাউনলোড হচ্ছে... " + percent + "%");
 														}
 													});
 												}
@@ -3210,11 +3210,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 		}
 		return false; }
 	
-	public void _Pranto_Match(final String _var) {
+	public void _Pranto_Match(final String _response) {
 		ResultEntry.clear();
 		ResultList.clear();
 		try {
-			JSONArray array = new JSONObject(_var).getJSONArray("Match");
+			JSONArray array = new JSONObject(_response).getJSONArray("Match");
 			for (int i = 0
 				; 
 				i < array.length()
