@@ -2201,11 +2201,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 						dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 						dialog.setView(inflate);
 						
-						final LinearLayout BG1 = (LinearLayout) inflate.findViewById(R.id.BG1);
-						final LinearLayout B1 = (LinearLayout) inflate.findViewById(R.id.B1);
+						final LinearLayout BG1 = inflate.findViewById(R.id.BG1);
+						final LinearLayout B1 = inflate.findViewById(R.id.B1);
 						// This local Name belongs to the ban layout and hides the activity's Name
 						// field inside this block.
-						final TextView Name = (TextView) inflate.findViewById(R.id.Name);
+						final TextView Name = inflate.findViewById(R.id.Name);
 						
 						Name.setText("Dear, ".concat(Profile.get("username").toString()));
 						
@@ -2492,9 +2492,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 						NoticeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 						NoticeDialog.setView(inflate);
 						
-						final LinearLayout MainBG = (LinearLayout) inflate.findViewById(R.id.MainBG);
-						final LinearLayout Okay = (LinearLayout) inflate.findViewById(R.id.Okay);
-						final TextView HomeNotice = (TextView) inflate.findViewById(R.id.HomeNotice);
+						final LinearLayout MainBG = inflate.findViewById(R.id.MainBG);
+						final LinearLayout Okay = inflate.findViewById(R.id.Okay);
+						final TextView HomeNotice = inflate.findViewById(R.id.HomeNotice);
 						
 						HomeNotice.setText(NoticeInfo.get("Notice").toString());
 						
@@ -2536,15 +2536,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 						dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 						dialog.setView(inflate);
 						
-						final LinearLayout Bg1 = (LinearLayout) inflate.findViewById(R.id.Bg1);
-						final TextView Tv5 = (TextView) inflate.findViewById(R.id.Tv5);
-						final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-						final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-						final ProgressBar Progress = (ProgressBar) inflate.findViewById(R.id.Progress);
-						final TextView ProgressTxt = (TextView) inflate.findViewById(R.id.ProgressTxt);
-						final TextView Install = (TextView) inflate.findViewById(R.id.Install);
+						final LinearLayout Bg1 = inflate.findViewById(R.id.Bg1);
+						final TextView Tv5 = inflate.findViewById(R.id.Tv5);
+						final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+						final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+						final ProgressBar Progress = inflate.findViewById(R.id.Progress);
+						final TextView ProgressTxt = inflate.findViewById(R.id.ProgressTxt);
+						final TextView Install = inflate.findViewById(R.id.Install);
 						Install.setVisibility(View.GONE);
-						final TextView Update = (TextView) inflate.findViewById(R.id.Update);
+						final TextView Update = inflate.findViewById(R.id.Update);
 						Update.setText("UPDATE");
 						
 						Tv5.setText("Updated On: " + info.get("ApiKey").toString());
@@ -2748,9 +2748,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 							dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 							dialog.setView(inflate);
 							
-							final LinearLayout Bg1 = (LinearLayout) inflate.findViewById(R.id.Bg1);
-							final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-							final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
+							final LinearLayout Bg1 = inflate.findViewById(R.id.Bg1);
+							final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+							final TextView Tv3 = inflate.findViewById(R.id.Tv3);
 							
 							Tv2.setText(info.get("ClosedReason").toString());
 							Tv3.setText("CLOSE");
@@ -2866,7 +2866,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		_HomeUi();
 		Position = 0;
 		SlideNumber = 0;
-		viewpager1.setCurrentItem((int)(0));
+		viewpager1.setCurrentItem(0);
 		// Timer tasks run on the Timer's background thread, so the pager is only touched inside
 		// runOnUiThread.
 		SlideTimer = new TimerTask() {
@@ -2891,7 +2891,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		};
 		// The first advance comes 3000 ms after scheduling, then every 3000 ms. Fixed rate means
 		// late runs are caught up rather than skipped.
-		_timer.scheduleAtFixedRate(SlideTimer, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(SlideTimer, 3000, 3000);
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 		SHUVO_TIMER = new TimerTask() {
@@ -2906,7 +2906,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 		};
 		// Runs once, straight away, with an empty body. SHUVO_TIMER is replaced by _ImagesSliders.
-		_timer.schedule(SHUVO_TIMER, (int)(0));
+		_timer.schedule(SHUVO_TIMER, 0);
 		// Returning true consumes every touch before the view sees it.
 		Scroll.setOnTouchListener(new View.OnTouchListener() {
 			@Override
@@ -3157,7 +3157,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	public void _ImagesSliders() {
 		Position = 0;
 		SlideView = 0;
-		viewpager1.setCurrentItem((int)(0));
+		viewpager1.setCurrentItem(0);
 		// Same wrap-around rule as the timer in initializeLogic, but it counts in SlideView. It is
 		// scheduled on the same _timer.
 		SHUVO_TIMER = new TimerTask() {
@@ -3180,7 +3180,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(SHUVO_TIMER, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(SHUVO_TIMER, 3000, 3000);
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 	}
@@ -3295,7 +3295,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			try {
 				// Tint the dialog's built-in spinner
 				int _progressId = getResources().getIdentifier("progress", "id", "android");
-				ProgressBar _bar = (ProgressBar) prog.findViewById(_progressId);
+				ProgressBar _bar = prog.findViewById(_progressId);
 				// The "progress" id may be absent from the platform layout, so a missing bar is
 				// skipped rather than tinted.
 				if (_bar != null) {
@@ -3813,8 +3813,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 									
 									OrderParams.put("type", "add");
 									OrderParams.put("gameid", E1.getText().toString());
-									OrderParams.put("item", _data.get((int)_position).get("topup".toString()).toString());
-									OrderParams.put("price", _data.get((int)_position).get("price".toString()).toString());
+									OrderParams.put("item", _data.get((int)_position).get("topup").toString());
+									OrderParams.put("price", _data.get((int)_position).get("price").toString());
 									OrderParams.put("fcm", Auth.getString("Fcm", ""));
 									OrderParams.put("status", "Pending");
 									OrderParams.put("username", Auth.getString("username", ""));
@@ -3903,9 +3903,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 			Position.setText(String.valueOf((long)(_position + 1)));
 			Amount.setText(_data.get((int)_position).get("title").toString());
 			Time.setText("Match Joined :    ".concat(_data.get((int)_position).get("time").toString()));
-			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee".toString()).toString()));
-			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win".toString()).toString()));
-			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid".toString()).toString()));
+			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee").toString()));
+			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win").toString()));
+			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid").toString()));
 			Position.setTextSize(14);
 			Amount.setTextSize(14);
 			Time.setTextSize(13);
