@@ -3494,7 +3494,6 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// The transition must be set straight after startActivity to apply to this
 					// launch.
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-					((LinearLayoutManager) ResultView1.getLayoutManager()).findFirstVisibleItemPosition();
 				}
 			});
 		}
