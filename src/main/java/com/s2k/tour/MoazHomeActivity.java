@@ -108,11 +108,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private double Num11 = 0;
 	private double Num12 = 0;
 	private double Position = 0;
-	/**
-	 * In expressions the name Map means this field rather than java.util.Map, so static calls such
-	 * as Map.of(...) will not compile here; write java.util.Map instead.
-	 */
-	private HashMap<String, Object> Map = new HashMap<>();
+	private HashMap<String, Object> ProfileParams = new HashMap<>();
 	/**
 	 * Values are stored as Object, so every read needs a cast or String.valueOf, and a key that
 	 * was never put reads back as null.
@@ -287,11 +283,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private double StatisticsValue = 0;
 	private double MatchValue = 0;
 	private AlertDialog.Builder SHUVO_EXIT;
-	/**
-	 * In expressions the name Timer means this task rather than java.util.Timer; type positions
-	 * such as new Timer() still mean the class.
-	 */
-	private TimerTask Timer;
+	private TimerTask SlideTimer;
 	private TimerTask SHUVO_TIMER;
 	
 	private LinearLayout BG;
@@ -393,7 +385,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private RequestNetwork.RequestListener _SQL_request_listener;
 	private RequestNetwork.RequestListener _TOPUPLIST_request_listener;
 	private TextView br_sr_match_found;
-	private AlertDialog cd;
+	private AlertDialog NoticeDialog;
 	private TextView clash_squad2_match_found;
 	private TextView clash_squad_match_found;
 	private TextView ff_regular_match_found;
@@ -432,29 +424,25 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private TextView topup_balance;
 	private TextView topuptv1;
 	private TextView topuptv2;
-	private AlertDialog x;
+	private AlertDialog BuyDialog;
 	
 	private String Type = "";
 	private String ImageUrl = "";
 	private String Contact = "";
-	private HashMap<String, Object> Map1 = new HashMap<>();
-	private HashMap<String, Object> Map2 = new HashMap<>();
+	private HashMap<String, Object> MatchCounts = new HashMap<>();
+	private HashMap<String, Object> Profile = new HashMap<>();
 	private HashMap<String, Object> Map11 = new HashMap<>();
-	private HashMap<String, Object> Map4 = new HashMap<>();
-	private HashMap<String, Object> Map5 = new HashMap<>();
+	private HashMap<String, Object> ResultEntry = new HashMap<>();
+	private HashMap<String, Object> StatisticsParams = new HashMap<>();
 	private String Topup = "";
-	/**
-	 * In expressions the name Number means this field rather than java.lang.Number, so static or
-	 * qualified uses of that class must be written fully qualified.
-	 */
-	private double Number = 0;
-	private HashMap<String, Object> Map6 = new HashMap<>();
-	private HashMap<String, Object> Map7 = new HashMap<>();
+	private double SlideNumber = 0;
+	private HashMap<String, Object> TopupListParams = new HashMap<>();
+	private HashMap<String, Object> OrderParams = new HashMap<>();
 	private HashMap<String, Object> NotificationDetails = new HashMap<>();
 	private String ProjectID = "";
 	private String accessToken = "";
 	private String Products = "";
-	private HashMap<String, Object> Not = new HashMap<>();
+	private HashMap<String, Object> NoticeInfo = new HashMap<>();
 	private HashMap<String, Object> info = new HashMap<>();
 	/**
 	 * Each list row is its own key/value map, so all rows that share a list should use the same
@@ -467,8 +455,8 @@ public class MoazHomeActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> ResultsView = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> ListMap5 = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> Joining = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> Listmap1 = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> ListMap2 = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> ResultList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> StatisticsList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> TopUpList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> OrderList = new ArrayList<>();
 	
@@ -774,9 +762,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map6 = new HashMap<>();
-						Map6.put("username", Auth.getString("username", ""));
-						Map6.put("password", Auth.getString("password", ""));
+						TopupListParams = new HashMap<>();
+						TopupListParams.put("username", Auth.getString("username", ""));
+						TopupListParams.put("password", Auth.getString("password", ""));
 						// Every request carries the same X_APP_CLIENT header, together with the
 						// stored username and password as parameters. The header value is built at
 						// run time from the low eight bits of each shifted integer, so changing
@@ -792,7 +780,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 						// The top-up tab sends two requests, the top-up list and the profile, so
 						// the balance shown on that tab is refreshed as well.
 						TOPUPLIST.setHeaders(IM_PRANTO);
-						TOPUPLIST.setParams(Map6, 0);
+						TOPUPLIST.setParams(TopupListParams, 0);
 						// The endpoint path is appended to the base URL stored under "Url" in the
 						// Api preferences.
 						TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
@@ -804,13 +792,13 @@ public class MoazHomeActivity extends AppCompatActivity {
 						}.toString()), "Result", _TOPUPLIST_request_listener);
 						// Each request builds new header and parameter maps just before it is
 						// sent, instead of refilling these cleared ones.
-						Map6.clear();
+						TopupListParams.clear();
 						IM_PRANTO.clear();
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -820,7 +808,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -828,7 +816,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.setVisibility(View.GONE);
@@ -852,10 +840,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -865,7 +853,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -873,7 +861,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.scrollTo(0, 0);
@@ -887,9 +875,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map5 = new HashMap<>();
-						Map5.put("username", Auth.getString("username", ""));
-						Map5.put("password", Auth.getString("password", ""));
+						StatisticsParams = new HashMap<>();
+						StatisticsParams.put("username", Auth.getString("username", ""));
+						StatisticsParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -899,7 +887,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						STATICES.setHeaders(IM_PRANTO);
-						STATICES.setParams(Map5, 0);
+						STATICES.setParams(StatisticsParams, 0);
 						STATICES.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -907,7 +895,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (925899116 >>> 20), (byte) (1802405219 >>> 13), (byte) (1608012072 >>> 14), (byte) (1252060904 >>> 1), (byte) (592342395 >>> 19), (byte) (-664563982 >>> 16), (byte) (1691041031 >>> 17), (byte) (-1961674320 >>> 7), (byte) (2026254940 >>> 1), (byte) (1266860119 >>> 19), (byte) (1829386691 >>> 21), (byte) (2116827182 >>> 7)});
 							}
 						}.toString()), "Result", _STATICES_request_listener);
-						Map5.clear();
+						StatisticsParams.clear();
 						IM_PRANTO.clear();
 					}
 					Scroll.setVisibility(View.GONE);
@@ -944,10 +932,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					}
 					else {
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						Map.put("type", "get");
-						Map.put("username", Auth.getString("username", ""));
-						Map.put("password", Auth.getString("password", ""));
+						ProfileParams = new HashMap<>();
+						ProfileParams.put("type", "get");
+						ProfileParams.put("username", Auth.getString("username", ""));
+						ProfileParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_APP_CLIENT",
 								new Object() {
 									int t;
@@ -957,7 +945,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 									}
 								}.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(ProfileParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 							int t;
 							public String toString() {
@@ -965,7 +953,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 							}
 						}.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						ProfileParams.clear();
 						IM_PRANTO.clear();
 					}
 				}
@@ -982,11 +970,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 			
 			@Override
 			public void onPageSelected(int _position) {
-				// Position and Number are both updated before the indicator adapter is rebuilt, so
+				// Position and SlideNumber are both updated before the indicator adapter is rebuilt, so
 				// the new adapter is created after the current page index has changed. The
 				// indicator then scrolls to the same index as the pager.
 				Position = _position;
-				Number = _position;
+				SlideNumber = _position;
 				recyclerview1.setAdapter(new Recyclerview1Adapter(Slides));
 				recyclerview1.smoothScrollToPosition(_position);
 			}
@@ -1971,9 +1959,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map6 = new HashMap<>();
-					Map6.put("username", Auth.getString("username", ""));
-					Map6.put("password", Auth.getString("password", ""));
+					TopupListParams = new HashMap<>();
+					TopupListParams.put("username", Auth.getString("username", ""));
+					TopupListParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1983,7 +1971,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					TOPUPLIST.setHeaders(IM_PRANTO);
-					TOPUPLIST.setParams(Map6, 0);
+					TOPUPLIST.setParams(TopupListParams, 0);
 					TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1991,7 +1979,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (-2025540124 >>> 20), (byte) (-233096325 >>> 3), (byte) (-849617880 >>> 6), (byte) (-1183843606 >>> 1), (byte) (596048379 >>> 19), (byte) (-1920796121 >>> 21), (byte) (539866299 >>> 7), (byte) (-1375560474 >>> 1), (byte) (-1533013271 >>> 1), (byte) (643570334 >>> 17), (byte) (-1375572341 >>> 21), (byte) (1001254159 >>> 5), (byte) (2083111420 >>> 10)});
 						}
 					}.toString()), "Result", _TOPUPLIST_request_listener);
-					Map6.clear();
+					TopupListParams.clear();
 					IM_PRANTO.clear();
 				}
 				Topup_Bg.setBackgroundResource(R.drawable.bg_gradient_button);
@@ -2018,10 +2006,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// is true, both views stay hidden.
 					Loading_Topup.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
-					Map7 = new HashMap<>();
-					Map7.put("type", "get");
-					Map7.put("username", Auth.getString("username", ""));
-					Map7.put("password", Auth.getString("password", ""));
+					OrderParams = new HashMap<>();
+					OrderParams.put("type", "get");
+					OrderParams.put("username", Auth.getString("username", ""));
+					OrderParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -2031,7 +2019,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					ORDER.setHeaders(IM_PRANTO);
-					ORDER.setParams(Map7, 0);
+					ORDER.setParams(OrderParams, 0);
 					ORDER.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -2039,7 +2027,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (662127688 >>> 12), (byte) (385306093 >>> 5), (byte) (1836109333 >>> 16), (byte) (-1438393432 >>> 3), (byte) (943733113 >>> 23), (byte) (-1391225102 >>> 4), (byte) (1402141800 >>> 19), (byte) (1374455971 >>> 13), (byte) (1100249958 >>> 18), (byte) (-1183668234 >>> 23), (byte) (-2039534022 >>> 8), (byte) (-1703907677 >>> 16), (byte) (-1380697631 >>> 15), (byte) (603331611 >>> 6)});
 						}
 					}.toString()), "Get", _ORDER_request_listener);
-					Map7.clear();
+					OrderParams.clear();
 					IM_PRANTO.clear();
 				}
 				History.setBackgroundResource(R.drawable.bg_gradient_button);
@@ -2092,86 +2080,83 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// that key keep their previous text.
 		_FOUND_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map1 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					MatchCounts = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Gson gives numbers as Double, so each count goes through parseDouble and a
 					// long cast before comparison. For example, 3.0 becomes "3 match found", and
 					// 0.0 becomes "0", which shows "No match found".
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR MATCH").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR MATCH").toString()))).equals("0")) {
 						ff_regular_match_found.setText("No match found");
 					}
 					else {
-						ff_regular_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR MATCH").toString()))).concat(" match found"));
+						ff_regular_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR MATCH").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 2V2").toString()))).equals("0")) {
 						br_sr_match_found.setText("No match found");
 					}
 					else {
-						br_sr_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR 2V2").toString()))).concat(" match found"));
+						br_sr_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR 4VS4").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 4VS4").toString()))).equals("0")) {
 						textview39.setText("No match found");
 					}
 					else {
-						textview39.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR 4VS4").toString()))).concat(" match found"));
+						textview39.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR 4VS4").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("ESPORTS").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("ESPORTS").toString()))).equals("0")) {
 						textview42.setText("No match found");
 					}
 					else {
-						textview42.setText(String.valueOf((long)(Double.parseDouble(Map1.get("ESPORTS").toString()))).concat(" match found"));
+						textview42.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("ESPORTS").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("CS 4V4").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 4V4").toString()))).equals("0")) {
 						textview45.setText("No match found");
 					}
 					else {
-						textview45.setText(String.valueOf((long)(Double.parseDouble(Map1.get("CS 4V4").toString()))).concat(" match found"));
+						textview45.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 4V4").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("CS 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 2V2").toString()))).equals("0")) {
 						textview48.setText("No match found");
 					}
 					else {
-						textview48.setText(String.valueOf((long)(Double.parseDouble(Map1.get("CS 2V2").toString()))).concat(" match found"));
+						textview48.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("CS 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LOST 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LOST 1V1").toString()))).equals("0")) {
 						clash_squad_match_found.setText("No match found");
 					}
 					else {
-						clash_squad_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LOST 1V1").toString()))).concat(" match found"));
+						clash_squad_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LOST 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("HS 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("HS 1V1").toString()))).equals("0")) {
 						clash_squad2_match_found.setText("No match found");
 					}
 					else {
-						clash_squad2_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("HS 1V1").toString()))).concat(" match found"));
+						clash_squad2_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("HS 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 1V1").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 1V1").toString()))).equals("0")) {
 						textview27.setText("No match found");
 					}
 					else {
-						textview27.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 1V1").toString()))).concat(" match found"));
+						textview27.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 1V1").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 2V2").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 2V2").toString()))).equals("0")) {
 						textview30.setText("No match found");
 					}
 					else {
-						textview30.setText(String.valueOf((long)(Double.parseDouble(Map1.get("LONE WOLF 2V2").toString()))).concat(" match found"));
+						textview30.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("LONE WOLF 2V2").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("BR SER").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR SER").toString()))).equals("0")) {
 						lw_match_found.setText("No match found");
 					}
 					else {
-						lw_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("BR SER").toString()))).concat(" match found"));
+						lw_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("BR SER").toString()))).concat(" match found"));
 					}
-					if (String.valueOf((long)(Double.parseDouble(Map1.get("Free").toString()))).equals("0")) {
+					if (String.valueOf((long)(Double.parseDouble(MatchCounts.get("Free").toString()))).equals("0")) {
 						free_match_found.setText("No match found");
 					}
 					else {
-						free_match_found.setText(String.valueOf((long)(Double.parseDouble(Map1.get("Free").toString()))).concat(" match found"));
+						free_match_found.setText(String.valueOf((long)(Double.parseDouble(MatchCounts.get("Free").toString()))).concat(" match found"));
 					}
 				} catch (Exception e) {
 					
@@ -2179,30 +2164,25 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_SQL_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					Profile = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					// Every field is written to INFO with commit(), which is synchronous, before
 					// any of them is read back for display. If a key is missing, toString()
 					// throws, the catch swallows it, and the prefs already written keep their new
 					// values while the rest keep their old ones.
-					INFO.edit().putString("Name", Map2.get("username").toString()).commit();
-					INFO.edit().putString("Balance", Map2.get("balance").toString()).commit();
-					INFO.edit().putString("Winning", Map2.get("winning").toString()).commit();
-					INFO.edit().putString("Total Winning", Map2.get("totalwinning").toString()).commit();
-					INFO.edit().putString("Played", Map2.get("played").toString()).commit();
+					INFO.edit().putString("Name", Profile.get("username").toString()).commit();
+					INFO.edit().putString("Balance", Profile.get("balance").toString()).commit();
+					INFO.edit().putString("Winning", Profile.get("winning").toString()).commit();
+					INFO.edit().putString("Total Winning", Profile.get("totalwinning").toString()).commit();
+					INFO.edit().putString("Played", Profile.get("played").toString()).commit();
 					Name.setText(INFO.getString("Name", ""));
 					// The shown balance is balance plus winning, truncated toward zero by the long
 					// cast. For example, "120.5" + "30.75" = 151.25, shown as "BDT 151". The same
@@ -2215,19 +2195,19 @@ public class MoazHomeActivity extends AppCompatActivity {
 					Won.setText(String.valueOf((long)(Double.parseDouble(INFO.getString("Total Winning", "")))));
 					// The ban check is an exact, case-sensitive match on "True". It runs after the
 					// profile fields are shown.
-					if (Map2.get("ban").toString().equals("True")) {
+					if (Profile.get("ban").toString().equals("True")) {
 						final AlertDialog dialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
 						View inflate = getLayoutInflater().inflate(R.layout.ban, null);
 						dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 						dialog.setView(inflate);
 						
-						final LinearLayout BG1 = (LinearLayout) inflate.findViewById(R.id.BG1);
-						final LinearLayout B1 = (LinearLayout) inflate.findViewById(R.id.B1);
+						final LinearLayout BG1 = inflate.findViewById(R.id.BG1);
+						final LinearLayout B1 = inflate.findViewById(R.id.B1);
 						// This local Name belongs to the ban layout and hides the activity's Name
 						// field inside this block.
-						final TextView Name = (TextView) inflate.findViewById(R.id.Name);
+						final TextView Name = inflate.findViewById(R.id.Name);
 						
-						Name.setText("Dear, ".concat(Map2.get("username").toString()));
+						Name.setText("Dear, ".concat(Profile.get("username").toString()));
 						
 						B1.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -2248,19 +2228,14 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_RESULT_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The loading view is hidden before the raw body is passed on. An error response
 				// leaves the result panel unchanged.
 				LoadingView2.setVisibility(View.GONE);
@@ -2268,22 +2243,17 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_STATICES_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The previous list is emptied before the new response is handled, so a "No Data
 				// Found" reply leaves it empty.
-				ListMap2.clear();
+				StatisticsList.clear();
 				LoadingView1.setVisibility(View.GONE);
 				// The server signals an empty result with this literal text rather than an empty
 				// array. Any other body is parsed as a JSON array of objects.
@@ -2292,17 +2262,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 					StatisticsView.setVisibility(View.GONE);
 				}
 				else {
-					ListMap2 = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
-					StatisticsView.setAdapter(new StatisticsViewAdapter(ListMap2));
+					StatisticsList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					StatisticsView.setAdapter(new StatisticsViewAdapter(StatisticsList));
 					FoundView1.setVisibility(View.GONE);
 					StatisticsView.setVisibility(View.VISIBLE);
 				}
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView1.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -2313,10 +2281,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// callbacks apply the values, so edits take effect while the screen is open.
 		_Pranto_Admin_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("App_Admin")) {
 					// A key that is absent leaves the previous value of its field in place.
 					if (_childValue.containsKey("Support")) {
@@ -2329,10 +2297,10 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("App_Admin")) {
 					if (_childValue.containsKey("Support")) {
 						Contact = _childValue.get("Support").toString();
@@ -2344,22 +2312,22 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			// Removing the child does not clear Contact or Topup; the last values stay in use.
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 			}
 		};
 		// The listener field is assigned just above, so it is set by the time it is registered
@@ -2368,10 +2336,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		
 		_TOPUPLIST_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The top-up list is emptied first. On "No Data Found" the list view is hidden and
 				// its adapter is left as it was.
 				TopUpList.clear();
@@ -2386,20 +2351,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_ORDER_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
-				// The tag passed to startRequestNetwork comes back here as _param1. This listener
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
+				// The tag passed to startRequestNetwork comes back here as _error. This listener
 				// uses it to tell an order submission ("Add") apart from an order-history fetch
 				// ("Get").
 				if (_tag.equals("Add")) {
@@ -2414,9 +2374,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 						}
 						else {
 							IM_PRANTO = new HashMap<>();
-							Map6 = new HashMap<>();
-							Map6.put("username", Auth.getString("username", ""));
-							Map6.put("password", Auth.getString("password", ""));
+							TopupListParams = new HashMap<>();
+							TopupListParams.put("username", Auth.getString("username", ""));
+							TopupListParams.put("password", Auth.getString("password", ""));
 							IM_PRANTO.put("X_APP_CLIENT",
 									new Object() {
 										int t;
@@ -2426,7 +2386,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 										}
 									}.toString());
 							TOPUPLIST.setHeaders(IM_PRANTO);
-							TOPUPLIST.setParams(Map6, 0);
+							TOPUPLIST.setParams(TopupListParams, 0);
 							TOPUPLIST.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 								int t;
 								public String toString() {
@@ -2434,13 +2394,13 @@ public class MoazHomeActivity extends AppCompatActivity {
 									return new String(new byte[]{(byte) (-2025540124 >>> 20), (byte) (-233096325 >>> 3), (byte) (-849617880 >>> 6), (byte) (-1183843606 >>> 1), (byte) (596048379 >>> 19), (byte) (-1920796121 >>> 21), (byte) (539866299 >>> 7), (byte) (-1375560474 >>> 1), (byte) (-1533013271 >>> 1), (byte) (643570334 >>> 17), (byte) (-1375572341 >>> 21), (byte) (1001254159 >>> 5), (byte) (2083111420 >>> 10)});
 								}
 							}.toString()), "Result", _TOPUPLIST_request_listener);
-							Map6.clear();
+							TopupListParams.clear();
 							IM_PRANTO.clear();
 							IM_PRANTO = new HashMap<>();
-							Map = new HashMap<>();
-							Map.put("type", "get");
-							Map.put("username", Auth.getString("username", ""));
-							Map.put("password", Auth.getString("password", ""));
+							ProfileParams = new HashMap<>();
+							ProfileParams.put("type", "get");
+							ProfileParams.put("username", Auth.getString("username", ""));
+							ProfileParams.put("password", Auth.getString("password", ""));
 							IM_PRANTO.put("X_APP_CLIENT",
 									new Object() {
 										int t;
@@ -2450,7 +2410,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 										}
 									}.toString());
 							SQL.setHeaders(IM_PRANTO);
-							SQL.setParams(Map, 0);
+							SQL.setParams(ProfileParams, 0);
 							SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 								int t;
 								public String toString() {
@@ -2458,15 +2418,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 									return new String(new byte[]{(byte) (-1163032037 >>> 23), (byte) (-744763215 >>> 19), (byte) (992823669 >>> 19), (byte) (1277387493 >>> 1), (byte) (1134307021 >>> 19), (byte) (-1531225317 >>> 18), (byte) (1339408415 >>> 10), (byte) (-1335327069 >>> 16), (byte) (-152997556 >>> 17)});
 								}
 							}.toString()), "Get", _SQL_request_listener);
-							Map.clear();
+							ProfileParams.clear();
 							IM_PRANTO.clear();
 						}
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 					else {
 						_Loading(false, "Order Processing.... ");
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 				}
@@ -2489,9 +2449,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				// The order dialog stays open, so Buy can be pressed again.
 				_Loading(false, "Order Processing.... ");
 				Loading_Topup.setVisibility(View.GONE);
@@ -2503,10 +2461,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		// check here.
 		_Slider_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The slider and its indicator share one list. Any later change to Slides, for
 				// example on a page change, rebuilds the indicator from it.
 				Slides = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
@@ -2515,66 +2470,56 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_Notice_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
-				Not = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
+				NoticeInfo = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 				// The scrolling notice is updated whenever status is "success", on every response.
-				if (Not.get("status").toString().equals("success")) {
-					Notice.setText(Not.get("ScrollNotice").toString());
+				if (NoticeInfo.get("status").toString().equals("success")) {
+					Notice.setText(NoticeInfo.get("ScrollNotice").toString());
 					// The popup appears only while the HomeNotice flag equals "success". The flag
 					// is removed before the dialog is shown, so each time it is set yields exactly
 					// one popup.
 					if (Mehedi_Notice.contains("HomeNotice") && Mehedi_Notice.getString("HomeNotice", "").equals("success")) {
 						Mehedi_Notice.edit().remove("HomeNotice").commit();
-						cd = new AlertDialog.Builder(MoazHomeActivity.this).create();
+						NoticeDialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
 						View inflate = getLayoutInflater().inflate(R.layout.notice, null);
-						cd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-						cd.setView(inflate);
+						NoticeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+						NoticeDialog.setView(inflate);
 						
-						final LinearLayout MainBG = (LinearLayout) inflate.findViewById(R.id.MainBG);
-						final LinearLayout Okay = (LinearLayout) inflate.findViewById(R.id.Okay);
-						final TextView HomeNotice = (TextView) inflate.findViewById(R.id.HomeNotice);
+						final LinearLayout MainBG = inflate.findViewById(R.id.MainBG);
+						final LinearLayout Okay = inflate.findViewById(R.id.Okay);
+						final TextView HomeNotice = inflate.findViewById(R.id.HomeNotice);
 						
-						HomeNotice.setText(Not.get("Notice").toString());
+						HomeNotice.setText(NoticeInfo.get("Notice").toString());
 						
 						Okay.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View _view) {
-								cd.dismiss();
+								NoticeDialog.dismiss();
 							}
 						});
 						
-						cd.setCancelable(false);
-						cd.show();
+						NoticeDialog.setCancelable(false);
+						NoticeDialog.show();
 					}
 				}
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_Info_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// A missing field in the response throws a NullPointerException on its toString()
 				// call, and this listener has no catch around it.
 				info = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
@@ -2591,15 +2536,15 @@ public class MoazHomeActivity extends AppCompatActivity {
 						dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 						dialog.setView(inflate);
 						
-						final LinearLayout Bg1 = (LinearLayout) inflate.findViewById(R.id.Bg1);
-						final TextView Tv5 = (TextView) inflate.findViewById(R.id.Tv5);
-						final TextView Tv4 = (TextView) inflate.findViewById(R.id.Tv4);
-						final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-						final ProgressBar Progress = (ProgressBar) inflate.findViewById(R.id.Progress);
-						final TextView ProgressTxt = (TextView) inflate.findViewById(R.id.ProgressTxt);
-						final TextView Install = (TextView) inflate.findViewById(R.id.Install);
+						final LinearLayout Bg1 = inflate.findViewById(R.id.Bg1);
+						final TextView Tv5 = inflate.findViewById(R.id.Tv5);
+						final TextView Tv4 = inflate.findViewById(R.id.Tv4);
+						final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+						final ProgressBar Progress = inflate.findViewById(R.id.Progress);
+						final TextView ProgressTxt = inflate.findViewById(R.id.ProgressTxt);
+						final TextView Install = inflate.findViewById(R.id.Install);
 						Install.setVisibility(View.GONE);
-						final TextView Update = (TextView) inflate.findViewById(R.id.Update);
+						final TextView Update = inflate.findViewById(R.id.Update);
 						Update.setText("UPDATE");
 						
 						Tv5.setText("Updated On: " + info.get("ApiKey").toString());
@@ -2668,12 +2613,12 @@ public class MoazHomeActivity extends AppCompatActivity {
 													// which would overflow an int. With totalSize
 													// 100,000,000 the result is 25, meaning 25%. Integer
 													// division truncates, so 99.9% shows as 99.
-													final int p = (int) ((downloaded * 100) / totalSize);
+													final int percent = (int) ((downloaded * 100) / totalSize);
 													runOnUiThread(new Runnable() {
 														@Override
 														public void run() {
-															Progress.setProgress(p);
-															ProgressTxt.setText("ডাউনলোড হচ্ছে... " + p + "%");
+															Progress.setProgress(percent);
+															ProgressTxt.setText("ডাউনলোড হচ্ছে... " + percent + "%");
 														}
 													});
 												}
@@ -2803,9 +2748,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 							dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 							dialog.setView(inflate);
 							
-							final LinearLayout Bg1 = (LinearLayout) inflate.findViewById(R.id.Bg1);
-							final TextView Tv2 = (TextView) inflate.findViewById(R.id.Tv2);
-							final TextView Tv3 = (TextView) inflate.findViewById(R.id.Tv3);
+							final LinearLayout Bg1 = inflate.findViewById(R.id.Bg1);
+							final TextView Tv2 = inflate.findViewById(R.id.Tv2);
+							final TextView Tv3 = inflate.findViewById(R.id.Tv3);
 							
 							Tv2.setText(info.get("ClosedReason").toString());
 							Tv3.setText("CLOSE");
@@ -2828,9 +2773,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
@@ -2922,25 +2865,25 @@ public class MoazHomeActivity extends AppCompatActivity {
 		
 		_HomeUi();
 		Position = 0;
-		Number = 0;
-		viewpager1.setCurrentItem((int)(0));
+		SlideNumber = 0;
+		viewpager1.setCurrentItem(0);
 		// Timer tasks run on the Timer's background thread, so the pager is only touched inside
 		// runOnUiThread.
-		Timer = new TimerTask() {
+		SlideTimer = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						Number = viewpager1.getCurrentItem() + 1;
+						SlideNumber = viewpager1.getCurrentItem() + 1;
 						// Wraps only when the next index exactly equals the slide count. With 4
 						// slides, item 3 gives 4, which equals the size and goes back to 0.
-						if (Number == Slides.size()) {
-							Number = 0;
-							viewpager1.setCurrentItem((int)(Number));
+						if (SlideNumber == Slides.size()) {
+							SlideNumber = 0;
+							viewpager1.setCurrentItem((int)(SlideNumber));
 						}
 						else {
-							viewpager1.setCurrentItem((int)(Number));
+							viewpager1.setCurrentItem((int)(SlideNumber));
 						}
 					}
 				});
@@ -2948,7 +2891,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		};
 		// The first advance comes 3000 ms after scheduling, then every 3000 ms. Fixed rate means
 		// late runs are caught up rather than skipped.
-		_timer.scheduleAtFixedRate(Timer, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(SlideTimer, 3000, 3000);
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 		SHUVO_TIMER = new TimerTask() {
@@ -2963,7 +2906,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			}
 		};
 		// Runs once, straight away, with an empty body. SHUVO_TIMER is replaced by _ImagesSliders.
-		_timer.schedule(SHUVO_TIMER, (int)(0));
+		_timer.schedule(SHUVO_TIMER, 0);
 		// Returning true consumes every touch before the view sees it.
 		Scroll.setOnTouchListener(new View.OnTouchListener() {
 			@Override
@@ -3214,7 +3157,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	public void _ImagesSliders() {
 		Position = 0;
 		SlideView = 0;
-		viewpager1.setCurrentItem((int)(0));
+		viewpager1.setCurrentItem(0);
 		// Same wrap-around rule as the timer in initializeLogic, but it counts in SlideView. It is
 		// scheduled on the same _timer.
 		SHUVO_TIMER = new TimerTask() {
@@ -3237,7 +3180,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.scheduleAtFixedRate(SHUVO_TIMER, (int)(3000), (int)(3000));
+		_timer.scheduleAtFixedRate(SHUVO_TIMER, 3000, 3000);
 		recyclerview1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerview1.setHasFixedSize(true);
 	}
@@ -3267,11 +3210,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 		}
 		return false; }
 	
-	public void _Pranto_Match(final String _var) {
-		Map4.clear();
-		Listmap1.clear();
+	public void _Pranto_Match(final String _response) {
+		ResultEntry.clear();
+		ResultList.clear();
 		try {
-			JSONArray array = new JSONObject(_var).getJSONArray("Match");
+			JSONArray array = new JSONObject(_response).getJSONArray("Match");
 			for (int i = 0
 				; 
 				i < array.length()
@@ -3284,35 +3227,35 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// A missing key makes getString throw, which drops just that entry and keeps
 					// parsing the rest.
 					try {
-						// A new map per entry is required because Listmap1 stores references.
+						// A new map per entry is required because ResultList stores references.
 						// Reusing one map would leave every row showing the last entry.
-						Map4 = new HashMap<>();
-						Map4.put("id", obj.getString("id"));
-						Map4.put("matchtitle", obj.getString("matchtitle"));
-						Map4.put("input", obj.getString("input"));
-						Map4.put("date", obj.getString("date"));
-						Map4.put("time", obj.getString("time"));
-						Map4.put("matchtime", obj.getString("matchtime"));
-						Map4.put("totalprize", obj.getString("totalprize"));
-						Map4.put("perkill", obj.getString("perkill"));
-						Map4.put("entryfee", obj.getString("entryfee"));
-						Map4.put("matchmap", obj.getString("matchmap"));
-						Map4.put("playerneed", obj.getString("playerneed"));
-						Map4.put("prizelist", obj.getString("prizelist"));
-						Map4.put("matchentry", obj.getString("matchentry"));
-						Map4.put("matchid", obj.getString("matchid"));
-						Map4.put("matchtype", obj.getString("matchtype"));
-						Map4.put("position", obj.getString("position"));
-						Map4.put("matchurl", obj.getString("matchurl"));
-						Map4.put("registration", obj.getString("registration"));
-						Map4.put("playerjoin", obj.getString("playerjoin"));
-						Map4.put("roomid", obj.getString("roomid"));
-						Map4.put("roompass", obj.getString("roompass"));
-						Listmap1.add(Map4);
+						ResultEntry = new HashMap<>();
+						ResultEntry.put("id", obj.getString("id"));
+						ResultEntry.put("matchtitle", obj.getString("matchtitle"));
+						ResultEntry.put("input", obj.getString("input"));
+						ResultEntry.put("date", obj.getString("date"));
+						ResultEntry.put("time", obj.getString("time"));
+						ResultEntry.put("matchtime", obj.getString("matchtime"));
+						ResultEntry.put("totalprize", obj.getString("totalprize"));
+						ResultEntry.put("perkill", obj.getString("perkill"));
+						ResultEntry.put("entryfee", obj.getString("entryfee"));
+						ResultEntry.put("matchmap", obj.getString("matchmap"));
+						ResultEntry.put("playerneed", obj.getString("playerneed"));
+						ResultEntry.put("prizelist", obj.getString("prizelist"));
+						ResultEntry.put("matchentry", obj.getString("matchentry"));
+						ResultEntry.put("matchid", obj.getString("matchid"));
+						ResultEntry.put("matchtype", obj.getString("matchtype"));
+						ResultEntry.put("position", obj.getString("position"));
+						ResultEntry.put("matchurl", obj.getString("matchurl"));
+						ResultEntry.put("registration", obj.getString("registration"));
+						ResultEntry.put("playerjoin", obj.getString("playerjoin"));
+						ResultEntry.put("roomid", obj.getString("roomid"));
+						ResultEntry.put("roompass", obj.getString("roompass"));
+						ResultList.add(ResultEntry);
 						// The adapter is reset after every added entry, and LoadingView2 is hidden
 						// only once at least one entry has been added. If nothing matches,
 						// LoadingView2 keeps its visibility.
-						ResultView1.setAdapter(new ResultView1Adapter(Listmap1));
+						ResultView1.setAdapter(new ResultView1Adapter(ResultList));
 						LoadingView2.setVisibility(View.GONE);
 					} catch(Exception e) {
 						e.printStackTrace();
@@ -3323,7 +3266,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		}
 		// Malformed JSON is swallowed above, so it ends here with an empty list and takes the
 		// empty-state branch.
-		if (Listmap1.size() > 0) {
+		if (ResultList.size() > 0) {
 			Result_FoundView1.setVisibility(View.GONE);
 			ResultView1.setVisibility(View.VISIBLE);
 		}
@@ -3352,7 +3295,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 			try {
 				// Tint the dialog's built-in spinner
 				int _progressId = getResources().getIdentifier("progress", "id", "android");
-				ProgressBar _bar = (ProgressBar) prog.findViewById(_progressId);
+				ProgressBar _bar = prog.findViewById(_progressId);
 				// The "progress" id may be absent from the platform layout, so a missing bar is
 				// skipped rather than tinted.
 				if (_bar != null) {
@@ -3551,7 +3494,6 @@ public class MoazHomeActivity extends AppCompatActivity {
 					// The transition must be set straight after startActivity to apply to this
 					// launch.
 					overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-					((LinearLayoutManager) ResultView1.getLayoutManager()).findFirstVisibleItemPosition();
 				}
 			});
 		}
@@ -3840,19 +3782,19 @@ public class MoazHomeActivity extends AppCompatActivity {
 			BUY_NOW.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					x = new AlertDialog.Builder(MoazHomeActivity.this).create();
-					LayoutInflater x_inflate = getLayoutInflater();
-					View x_custom = x_inflate.inflate(R.layout.topup_buy, null);
-					x.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					x.setView(x_custom);
+					BuyDialog = new AlertDialog.Builder(MoazHomeActivity.this).create();
+					LayoutInflater buyInflater = getLayoutInflater();
+					View buyView = buyInflater.inflate(R.layout.topup_buy, null);
+					BuyDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+					BuyDialog.setView(buyView);
 					
-					LinearLayout bg = x_custom.findViewById(R.id.bg);
-					ImageView Close = x_custom.findViewById(R.id.Close);
-					TextView TV1 = x_custom.findViewById(R.id.TV1);
-					TextView TV2 = x_custom.findViewById(R.id.TV2);
-					EditText E1 = x_custom.findViewById(R.id.E1);
-					TextView B1 = x_custom.findViewById(R.id.B1);
-					TextView B2 = x_custom.findViewById(R.id.B2);
+					LinearLayout bg = buyView.findViewById(R.id.bg);
+					ImageView Close = buyView.findViewById(R.id.Close);
+					TextView TV1 = buyView.findViewById(R.id.TV1);
+					TextView TV2 = buyView.findViewById(R.id.TV2);
+					EditText E1 = buyView.findViewById(R.id.E1);
+					TextView B1 = buyView.findViewById(R.id.B1);
+					TextView B2 = buyView.findViewById(R.id.B2);
 					
 					
 					E1.setTextIsSelectable(true);
@@ -3866,21 +3808,21 @@ public class MoazHomeActivity extends AppCompatActivity {
 									_Loading(true, "Order Processing.... ");
 									Products = _data.get((int)_position).get("topup").toString();
 									IM_PRANTO = new HashMap<>();
-									Map7 = new HashMap<>();
+									OrderParams = new HashMap<>();
 									
-									Map7.put("type", "add");
-									Map7.put("gameid", E1.getText().toString());
-									Map7.put("item", _data.get((int)_position).get("topup".toString()).toString());
-									Map7.put("price", _data.get((int)_position).get("price".toString()).toString());
-									Map7.put("fcm", Auth.getString("Fcm", ""));
-									Map7.put("status", "Pending");
-									Map7.put("username", Auth.getString("username", ""));
-									Map7.put("password", Auth.getString("password", ""));
+									OrderParams.put("type", "add");
+									OrderParams.put("gameid", E1.getText().toString());
+									OrderParams.put("item", _data.get((int)_position).get("topup").toString());
+									OrderParams.put("price", _data.get((int)_position).get("price").toString());
+									OrderParams.put("fcm", Auth.getString("Fcm", ""));
+									OrderParams.put("status", "Pending");
+									OrderParams.put("username", Auth.getString("username", ""));
+									OrderParams.put("password", Auth.getString("password", ""));
 									IM_PRANTO.put("SAMPLE_USER", new Object() {int t;public String toString() {t = -1909537720;byte[] _bytes = new byte[10];_bytes[0] = (byte)(1020275214 >>> 5);_bytes[1] = (byte)(1838464419 >>> 14);_bytes[2] = (byte)(352705250 >>> 18);_bytes[3] = (byte)(-744065826 >>> 22);_bytes[4] = (byte)(985680513 >>> 5);_bytes[5] = (byte)(1335684449 >>> 24);_bytes[6] = (byte)(-140484733 >>> 8);_bytes[7] = (byte)(314679491 >>> 22);_bytes[8] = (byte)(-1132104219 >>> 17);_bytes[9] = (byte)(-1909537720 >>> 4);return new String(_bytes);}}.toString());
 									ORDER.setHeaders(IM_PRANTO);
-									ORDER.setParams(Map7, 0);
+									ORDER.setParams(OrderParams, 0);
 									ORDER.startRequestNetwork("POST", Api.getString("Url",  "").concat(new Object() {int t;public String toString() {t = 603331611;byte[] _bytes = new byte[14];_bytes[0] = (byte)(662127688 >>> 12);_bytes[1] = (byte)(385306093 >>> 5);_bytes[2] = (byte)(1836109333 >>> 16);_bytes[3] = (byte)(-1438393432 >>> 3);_bytes[4] = (byte)(943733113 >>> 23);_bytes[5] = (byte)(-1391225102 >>> 4);_bytes[6] = (byte)(1402141800 >>> 19);_bytes[7] = (byte)(1374455971 >>> 13);_bytes[8] = (byte)(1100249958 >>> 18);_bytes[9] = (byte)(-1183668234 >>> 23);_bytes[10] = (byte)(-2039534022 >>> 8);_bytes[11] = (byte)(-1703907677 >>> 16);_bytes[12] = (byte)(-1380697631 >>> 15);_bytes[13] = (byte)(603331611 >>> 6);return new String(_bytes);}}.toString()), "Add", _ORDER_request_listener);
-									Map7.clear();
+									OrderParams.clear();
 									IM_PRANTO.clear();
 								
 						}} else {
@@ -3891,17 +3833,17 @@ public class MoazHomeActivity extends AppCompatActivity {
 					B1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
 					Close.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
-					x.setCancelable(false);
-					x.show();
+					BuyDialog.setCancelable(false);
+					BuyDialog.show();
 				}
 			});
 		}
@@ -3960,9 +3902,9 @@ public class MoazHomeActivity extends AppCompatActivity {
 			Position.setText(String.valueOf((long)(_position + 1)));
 			Amount.setText(_data.get((int)_position).get("title").toString());
 			Time.setText("Match Joined :    ".concat(_data.get((int)_position).get("time").toString()));
-			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee".toString()).toString()));
-			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win".toString()).toString()));
-			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid".toString()).toString()));
+			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee").toString()));
+			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win").toString()));
+			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid").toString()));
 			Position.setTextSize(14);
 			Amount.setTextSize(14);
 			Time.setTextSize(13);
