@@ -230,8 +230,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 		
 		_STATICES_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// Tv3 is white while its tab is picked: a late reply after another tab was picked is dropped
 				if (Tv3.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				StatisticsView.clear();
@@ -249,7 +248,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -257,8 +256,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 		
 		_MONEY_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// Tv2 is white while its tab is picked: a late reply after another tab was picked is dropped
 				if (Tv2.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				AddView.clear();
@@ -276,7 +274,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -284,8 +282,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 		
 		_WITHDRAW_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// Tv4 is white while its tab is picked: a late reply after another tab was picked is dropped
 				if (Tv4.getCurrentTextColor() != Color.parseColor("#FFFFFF")) return;
 				CashView.clear();
@@ -303,7 +300,7 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				LoadingView.setVisibility(View.GONE);
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}

@@ -348,8 +348,7 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 		
 		_Number_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
 					num = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (num.get("status").toString().equals("success")) {
@@ -363,14 +362,13 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			}
 		};
 		
 		_Minimum_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
 					Min = (new Gson()).fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (Min.get("status").toString().equals("success")) {
@@ -381,14 +379,13 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			}
 		};
 		
 		_AUTO_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				_Loading(false, "Add Money Processing.... ");
 				if (_response.equals("Add Money Request Sent Successfully")) {
 					SketchwareUtil.showMessage(getApplicationContext(), _response);
@@ -399,7 +396,7 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Add Money Processing.... ");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}

@@ -393,7 +393,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		
 		_AUTO_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, final String _response, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, final String _response, HashMap<String, Object> _responseHeaders) {
 				// A reply after the screen is gone: its timer is cancelled and no dialog can show
 				if (isDestroyed()) {
 					return;
@@ -515,16 +515,16 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Verifying...");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		_Number_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					num = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					num = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (num.get("status").toString().equals("success")) {
 						DpNumber.setText(num.get("BKash").toString());
 						BkashNB = num.get("BKash").toString();
@@ -536,19 +536,19 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			
 			}
 		};
 		
 		_Minimum_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 			
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			
 			}
 		};

@@ -373,9 +373,9 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 		
 		_SQL_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map2 = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					Gaming.setText("BDT ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())))));
 					Winning= String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())));
 				} catch (Exception e) {
@@ -384,17 +384,17 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_WITHDRAW_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				_Loading(false, "Proccessing Withdraw...");
-				if (_param2.equals("Withdraw Request Sent Successfully")) {
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+				if (_response.equals("Withdraw Request Sent Successfully")) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 					// Refresh the balance unless a VPN interface is up
 					if (!vpn()) {
 						IM_PRANTO = new HashMap<>();
@@ -427,12 +427,12 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					SketchwareUtil.showMessage(getApplicationContext(), _param2);
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Proccessing Withdraw...");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
@@ -451,9 +451,9 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 		
 		_Minimum_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Min = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					Min = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (Min.get("status").toString().equals("success")) {
 						Minimum = Min.get("Withdraw").toString();
 						textview1.setText("* Minimum Withdrawal Amount Is ৳ ".concat(Min.get("Withdraw").toString().concat(" TK")));
@@ -464,17 +464,17 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
 		
 		_Withdraw_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
 					HashMap<String, Object> j =
-							new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+							new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					
 					if (j != null && j.get("status") != null &&
 							j.get("status").toString().equals("success")) {
@@ -491,7 +491,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
