@@ -125,11 +125,11 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 	private String Method = "";
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
 	private TimerTask Time;
-	private HashMap<String, Object> Map = new HashMap<>();
-	private HashMap<String, Object> Map2 = new HashMap<>();
+	private HashMap<String, Object> WinningParams = new HashMap<>();
+	private HashMap<String, Object> WinningReply = new HashMap<>();
 	private String Winning = "";
 	private String Minimum = "";
-	private HashMap<String, Object> Map1 = new HashMap<>();
+	private HashMap<String, Object> WithdrawParams = new HashMap<>();
 	private HashMap<String, Object> NotificationDetails = new HashMap<>();
 	private String ProjectID = "";
 	private String accessToken = "";
@@ -315,14 +315,14 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 														// No request is sent while a VPN interface is up
 														if (!vpn()) {
 															IM_PRANTO = new HashMap<>();
-															Map1 = new HashMap<>();
-															                  Map1.put("number", E1.getText().toString());
-															                  Map1.put("amount", E2.getText().toString());
-															                  Map1.put("method", Method);
-															                  Map1.put("fcm", Auth.getString("Fcm", ""));
-															                  Map1.put("status", "Pending");
-															                  Map1.put("username", Auth.getString("username", ""));
-															                  Map1.put("password", Auth.getString("password", ""));
+															WithdrawParams = new HashMap<>();
+															                  WithdrawParams.put("number", E1.getText().toString());
+															                  WithdrawParams.put("amount", E2.getText().toString());
+															                  WithdrawParams.put("method", Method);
+															                  WithdrawParams.put("fcm", Auth.getString("Fcm", ""));
+															                  WithdrawParams.put("status", "Pending");
+															                  WithdrawParams.put("username", Auth.getString("username", ""));
+															                  WithdrawParams.put("password", Auth.getString("password", ""));
 															IM_PRANTO.put("X_DEMO_TAG", new Object() {
                                 int key;
                                 @Override
@@ -333,7 +333,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                                 }
                             }.toString());
 															WITHDRAW.setHeaders(IM_PRANTO);
-															WITHDRAW.setParams(Map1, 0);
+															WITHDRAW.setParams(WithdrawParams, 0);
 															WITHDRAW.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
                                 int key;
                                 @Override
@@ -343,7 +343,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                                     return new String(bytes);
                                 }
                             }.toString()), "Get", _WITHDRAW_request_listener);
-															Map1.clear();
+															WithdrawParams.clear();
 															IM_PRANTO.clear();
 														}
 														else {
@@ -375,9 +375,9 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-					Gaming.setText("BDT ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())))));
-					Winning= String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())));
+					WinningReply = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					Gaming.setText("BDT ".concat(String.valueOf((long)(Double.parseDouble(WinningReply.get("winning").toString())))));
+					Winning= String.valueOf((long)(Double.parseDouble(WinningReply.get("winning").toString())));
 				} catch (Exception e) {
 					
 				}
@@ -398,10 +398,10 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 					// Refresh the balance unless a VPN interface is up
 					if (!vpn()) {
 						IM_PRANTO = new HashMap<>();
-						Map = new HashMap<>();
-						                  Map.put("type", "get");
-						                  Map.put("username", Auth.getString("username", ""));
-						                  Map.put("password", Auth.getString("password", ""));
+						WinningParams = new HashMap<>();
+						                  WinningParams.put("type", "get");
+						                  WinningParams.put("username", Auth.getString("username", ""));
+						                  WinningParams.put("password", Auth.getString("password", ""));
 						IM_PRANTO.put("X_DEMO_TAG", new Object() {
                 int key;
                 @Override
@@ -412,7 +412,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                 }
             }.toString());
 						SQL.setHeaders(IM_PRANTO);
-						SQL.setParams(Map, 0);
+						SQL.setParams(WinningParams, 0);
 						SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
                 int key;
                 @Override
@@ -422,7 +422,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                     return new String(bytes);
                 }
             }.toString()), "Get", _SQL_request_listener);
-						Map.clear();
+						WinningParams.clear();
 						IM_PRANTO.clear();
 					}
 				}
@@ -473,16 +473,16 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					HashMap<String, Object> j =
+					HashMap<String, Object> reply =
 							new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					
-					if (j != null && j.get("status") != null &&
-							j.get("status").toString().equals("success")) {
+					if (reply != null && reply.get("status") != null &&
+							reply.get("status").toString().equals("success")) {
 						
-						if (j.get("WithdrawNotice") != null &&
-								!j.get("WithdrawNotice").toString().trim().isEmpty()) {
+						if (reply.get("WithdrawNotice") != null &&
+								!reply.get("WithdrawNotice").toString().trim().isEmpty()) {
 							
-							textview9.setText(j.get("WithdrawNotice").toString());
+							textview9.setText(reply.get("WithdrawNotice").toString());
 						}
 					}
 				} catch (Exception e) {
@@ -524,10 +524,10 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 		// Balance, minimum and notice are only loaded while no VPN interface is up
 		if (!vpn()) {
 			IM_PRANTO = new HashMap<>();
-			Map = new HashMap<>();
-			         Map.put("type", "get");
-			         Map.put("username", Auth.getString("username", ""));
-			         Map.put("password", Auth.getString("password", ""));
+			WinningParams = new HashMap<>();
+			         WinningParams.put("type", "get");
+			         WinningParams.put("username", Auth.getString("username", ""));
+			         WinningParams.put("password", Auth.getString("password", ""));
 			IM_PRANTO.put("X_DEMO_TAG", new Object() {
                 int key;
                 @Override
@@ -538,7 +538,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                 }
             }.toString());
 			SQL.setHeaders(IM_PRANTO);
-			SQL.setParams(Map, 0);
+			SQL.setParams(WinningParams, 0);
 			SQL.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
                 int key;
                 @Override
@@ -548,7 +548,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
                     return new String(bytes);
                 }
             }.toString()), "Get", _SQL_request_listener);
-			Map.clear();
+			WinningParams.clear();
 			IM_PRANTO.clear();
 			Minimum_Get.startRequestNetwork("GET", Api.getString("Url", "").concat(new Object() {
                 int key;
