@@ -50,9 +50,9 @@ public class MoazHistoryActivity extends AppCompatActivity {
 	private double WithdrawValue = 0;
 	private double StatisticsValue = 0;
 	private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-	private HashMap<String, Object> Map = new HashMap<>();
-	private HashMap<String, Object> Map1 = new HashMap<>();
-	private HashMap<String, Object> Map2 = new HashMap<>();
+	private HashMap<String, Object> StatisticsParams = new HashMap<>();
+	private HashMap<String, Object> MoneyParams = new HashMap<>();
+	private HashMap<String, Object> WithdrawParams = new HashMap<>();
 	
 	private ArrayList<HashMap<String, Object>> AddView = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> CashView = new ArrayList<>();
@@ -147,14 +147,14 @@ public class MoazHistoryActivity extends AppCompatActivity {
 				if (!vpn()) {
 					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
-					Map1 = new HashMap<>();
-					Map1.put("username", Auth.getString("username", ""));
-					Map1.put("password", Auth.getString("password", ""));
+					MoneyParams = new HashMap<>();
+					MoneyParams.put("username", Auth.getString("username", ""));
+					MoneyParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("APP_HEADER", new Object() {int t; public String toString() { t = -1909537720; byte[] buf = new byte[10]; buf[0] = (byte)(((1020275214) >>> 5)); buf[1] = (byte)(((1838464419) >>> 14)); buf[2] = (byte)(((352705250) >>> 18)); buf[3] = (byte)(((-744065826) >>> 22)); buf[4] = (byte)(((985680513) >>> 5)); buf[5] = (byte)(((1335684449) >>> 24)); buf[6] = (byte)(((-140484733) >>> 8)); buf[7] = (byte)(((314679491) >>> 22)); buf[8] = (byte)(((-1132104219) >>> 17)); buf[9] = (byte)(((-1909537720) >>> 4)); return new String(buf);}}.toString());
 					MONEY.setHeaders(IM_PRANTO);
-					MONEY.setParams(Map1, 0);
+					MONEY.setParams(MoneyParams, 0);
 					MONEY.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {int t; public String toString() { t = -1214075392; byte[] buf = new byte[20]; buf[0] = (byte)(((-343545) >>> 9)); buf[1] = (byte)(((1212598642) >>> 9)); buf[2] = (byte)(((-1311170651) >>> 14)); buf[3] = (byte)(((-843853764) >>> 21)); buf[4] = (byte)(((-355649825) >>> 1)); buf[5] = (byte)(((1868283258) >>> 14)); buf[6] = (byte)(((1717389199) >>> 20)); buf[7] = (byte)(((-1552114740) >>> 3)); buf[8] = (byte)(((1723789279) >>> 17)); buf[9] = (byte)(((-317839773) >>> 21)); buf[10] = (byte)(((-481772121) >>> 2)); buf[11] = (byte)(((1463395878) >>> 15)); buf[12] = (byte)(((-1907958471) >>> 6)); buf[13] = (byte)(((-1493874826) >>> 20)); buf[14] = (byte)(((1921223256) >>> 24)); buf[15] = (byte)(((-2019650264) >>> 20)); buf[16] = (byte)(((-386877263) >>> 10)); buf[17] = (byte)(((1754120594) >>> 10)); buf[18] = (byte)(((877046736) >>> 23)); buf[19] = (byte)(((-1214075392) >>> 5)); return new String(buf);}}.toString()), "Result", _MONEY_request_listener);
-					Map1.clear();
+					MoneyParams.clear();
 					IM_PRANTO.clear();
 				}
 				FoundView.setVisibility(View.GONE);
@@ -176,14 +176,14 @@ public class MoazHistoryActivity extends AppCompatActivity {
 				if (!vpn()) {
 					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
-					Map = new HashMap<>();
-					Map.put("username", Auth.getString("username", ""));
-					Map.put("password", Auth.getString("password", ""));
+					StatisticsParams = new HashMap<>();
+					StatisticsParams.put("username", Auth.getString("username", ""));
+					StatisticsParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("APP_HEADER", new Object() {int t; public String toString() { t = -1909537720; byte[] buf = new byte[10]; buf[0] = (byte)(((1020275214) >>> 5)); buf[1] = (byte)(((1838464419) >>> 14)); buf[2] = (byte)(((352705250) >>> 18)); buf[3] = (byte)(((-744065826) >>> 22)); buf[4] = (byte)(((985680513) >>> 5)); buf[5] = (byte)(((1335684449) >>> 24)); buf[6] = (byte)(((-140484733) >>> 8)); buf[7] = (byte)(((314679491) >>> 22)); buf[8] = (byte)(((-1132104219) >>> 17)); buf[9] = (byte)(((-1909537720) >>> 4)); return new String(buf);}}.toString());
 					STATICES.setHeaders(IM_PRANTO);
-					STATICES.setParams(Map, 0);
+					STATICES.setParams(StatisticsParams, 0);
 					STATICES.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {int t; public String toString() { t = 2116827182; byte[] buf = new byte[12]; buf[0] = (byte)(((925899116) >>> 20)); buf[1] = (byte)(((1802405219) >>> 13)); buf[2] = (byte)(((1608012072) >>> 14)); buf[3] = (byte)(((1252060904) >>> 1)); buf[4] = (byte)(((592342395) >>> 19)); buf[5] = (byte)(((-664563982) >>> 16)); buf[6] = (byte)(((1691041031) >>> 17)); buf[7] = (byte)(((-1961674320) >>> 7)); buf[8] = (byte)(((2026254940) >>> 1)); buf[9] = (byte)(((1266860119) >>> 19)); buf[10] = (byte)(((1829386691) >>> 21)); buf[11] = (byte)(((2116827182) >>> 7)); return new String(buf);}}.toString()), "Result", _STATICES_request_listener);
-					Map.clear();
+					StatisticsParams.clear();
 					IM_PRANTO.clear();
 				}
 				FoundView.setVisibility(View.GONE);
@@ -205,14 +205,14 @@ public class MoazHistoryActivity extends AppCompatActivity {
 				if (!vpn()) {
 					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
-					Map2 = new HashMap<>();
-					Map2.put("username", Auth.getString("username", ""));
-					Map2.put("password", Auth.getString("password", ""));
+					WithdrawParams = new HashMap<>();
+					WithdrawParams.put("username", Auth.getString("username", ""));
+					WithdrawParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("APP_HEADER", new Object() {int t; public String toString() { t = -1909537720; byte[] buf = new byte[10]; buf[0] = (byte)(((1020275214) >>> 5)); buf[1] = (byte)(((1838464419) >>> 14)); buf[2] = (byte)(((352705250) >>> 18)); buf[3] = (byte)(((-744065826) >>> 22)); buf[4] = (byte)(((985680513) >>> 5)); buf[5] = (byte)(((1335684449) >>> 24)); buf[6] = (byte)(((-140484733) >>> 8)); buf[7] = (byte)(((314679491) >>> 22)); buf[8] = (byte)(((-1132104219) >>> 17)); buf[9] = (byte)(((-1909537720) >>> 4)); return new String(buf);}}.toString());
 					WITHDRAW.setHeaders(IM_PRANTO);
-					WITHDRAW.setParams(Map2, 0);
+					WITHDRAW.setParams(WithdrawParams, 0);
 					WITHDRAW.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {int t; public String toString() { t = 124781717; byte[] buf = new byte[20]; buf[0] = (byte)(((-1959245586) >>> 1)); buf[1] = (byte)(((1082335442) >>> 1)); buf[2] = (byte)(((-1903805594) >>> 21)); buf[3] = (byte)(((349287739) >>> 17)); buf[4] = (byte)(((1691105734) >>> 24)); buf[5] = (byte)(((842627411) >>> 15)); buf[6] = (byte)(((2038313096) >>> 7)); buf[7] = (byte)(((-1255773253) >>> 3)); buf[8] = (byte)(((1273413806) >>> 21)); buf[9] = (byte)(((627904655) >>> 13)); buf[10] = (byte)(((-18205480) >>> 7)); buf[11] = (byte)(((-1309804081) >>> 2)); buf[12] = (byte)(((-52655896) >>> 1)); buf[13] = (byte)(((201158610) >>> 8)); buf[14] = (byte)(((-800952886) >>> 2)); buf[15] = (byte)(((621120462) >>> 3)); buf[16] = (byte)(((-658851376) >>> 18)); buf[17] = (byte)(((558832865) >>> 1)); buf[18] = (byte)(((1116544020) >>> 13)); buf[19] = (byte)(((124781717) >>> 16)); return new String(buf);}}.toString()), "Result", _WITHDRAW_request_listener);
-					Map2.clear();
+					WithdrawParams.clear();
 					IM_PRANTO.clear();
 				}
 				FoundView.setVisibility(View.GONE);
@@ -458,42 +458,42 @@ public class MoazHistoryActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 			
-			final LinearLayout linear22 = _view.findViewById(R.id.BG);
+			final LinearLayout BG = _view.findViewById(R.id.BG);
 			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
-			final LinearLayout liner2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
 			final LinearLayout linear18 = _view.findViewById(R.id.linear18);
-			final TextView tournamentActivityNumber = _view.findViewById(R.id.Position);
+			final TextView Position = _view.findViewById(R.id.Position);
 			final LinearLayout linear9 = _view.findViewById(R.id.linear9);
 			final LinearLayout linear10 = _view.findViewById(R.id.linear10);
 			final LinearLayout linear11 = _view.findViewById(R.id.linear11);
 			final LinearLayout linear19 = _view.findViewById(R.id.linear19);
-			final TextView textview1 = _view.findViewById(R.id.Amount);
-			final TextView tournamentActivityTime = _view.findViewById(R.id.Time);
+			final TextView Amount = _view.findViewById(R.id.Amount);
+			final TextView Time = _view.findViewById(R.id.Time);
 			final TextView No = _view.findViewById(R.id.No);
 			final LinearLayout linear17 = _view.findViewById(R.id.linear17);
-			final TextView tournamentActivityTrxID = _view.findViewById(R.id.TrxID);
-			final TextView tournamentActivityStatus = _view.findViewById(R.id.textview1);
+			final TextView TrxID = _view.findViewById(R.id.TrxID);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			final LinearLayout linear20 = _view.findViewById(R.id.linear20);
-			final TextView tournamentActivityStatus2 = _view.findViewById(R.id.Status);
+			final TextView Status = _view.findViewById(R.id.Status);
 			
-			tournamentActivityNumber.setText(String.valueOf((long)(_position+1)));
-			textview1.setText(_data.get((int)_position).get("title").toString());
-			tournamentActivityTime.setText("Match Joined :    ".concat(_data.get((int)_position).get("time").toString()));
+			Position.setText(String.valueOf((long)(_position+1)));
+			Amount.setText(_data.get((int)_position).get("title").toString());
+			Time.setText("Match Joined :    ".concat(_data.get((int)_position).get("time").toString()));
 			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee").toString()));
-			tournamentActivityTrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win").toString()));
-			tournamentActivityStatus2.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid").toString()));
+			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win").toString()));
+			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid").toString()));
 			
-			tournamentActivityNumber.setTextSize((int)14);
-			textview1.setTextSize((int)14);
-			tournamentActivityTime.setTextSize((int)13);
-			tournamentActivityTrxID.setTextSize((int)12);
-			tournamentActivityStatus2.setTextSize((int)12);
+			Position.setTextSize((int)14);
+			Amount.setTextSize((int)14);
+			Time.setTextSize((int)13);
+			TrxID.setTextSize((int)12);
+			Status.setTextSize((int)12);
 			No.setTextSize((int)12);
 			
-			tournamentActivityNumber.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-			tournamentActivityTrxID.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-			tournamentActivityTime.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
+			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+			TrxID.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+			Time.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
 			No.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
 		}
 		
@@ -531,9 +531,9 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final LinearLayout BG = _view.findViewById(R.id.BG);
-			final LinearLayout linear11 = _view.findViewById(R.id.Bg1);
-			final LinearLayout liner2 = _view.findViewById(R.id.Bg2);
-			final LinearLayout liner22 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
 			final TextView Position = _view.findViewById(R.id.Position);
 			final TextView Amount = _view.findViewById(R.id.Amount);
 			final TextView Time = _view.findViewById(R.id.Time);
@@ -611,9 +611,9 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final LinearLayout BG = _view.findViewById(R.id.BG);
-			final LinearLayout linear11 = _view.findViewById(R.id.Bg1);
-			final LinearLayout liner2 = _view.findViewById(R.id.Bg2);
-			final LinearLayout liner22 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
 			final TextView Position = _view.findViewById(R.id.Position);
 			final TextView Amount = _view.findViewById(R.id.Amount);
 			final TextView Time = _view.findViewById(R.id.Time);
