@@ -451,13 +451,13 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 		_timer.cancel();
 	}
 	
-	public void _RippleRound(final View _view, final String _color1, final String _color2, final double _round, final double _stroke, final String _strokeColor) {
+	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_color1));
+		GG.setColor(Color.parseColor(_focus));
 		GG.setCornerRadius((float)_round);
 		GG.setStroke((int) _stroke,
 		Color.parseColor("#" + _strokeColor.replace("#", "")));
-		android.content.res.ColorStateList RE = new android.content.res.ColorStateList( new int[][]{ new int[]{}}, new int[] { Color.parseColor(_color2) });
+		android.content.res.ColorStateList RE = new android.content.res.ColorStateList( new int[][]{ new int[]{}}, new int[] { Color.parseColor(_pressed) });
 		android.graphics.drawable.RippleDrawable REE = new android.graphics.drawable.RippleDrawable(RE, GG, null);
 		_view.setBackground(REE);
 	}
@@ -517,8 +517,8 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 	}
 	
 	
-	public void _Loading(final boolean _true, final String _msg) {
-		if (_true) {
+	public void _Loading(final boolean _loading, final String _msg) {
+		if (_loading) {
 			if (prog == null) {
 				prog = new ProgressDialog(MoazMeprementActivity.this);
 				prog.setMax(100); prog.setIndeterminate(true);

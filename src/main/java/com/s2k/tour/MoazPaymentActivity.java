@@ -772,12 +772,12 @@ public class MoazPaymentActivity extends AppCompatActivity {
 	// True when an active interface looks like a tunnel (tun/ppp/pptp).
 	public boolean vpn() {
 		try {
-			String Vpn = "";
+			String name = "";
 			for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
 				if (networkInterface.isUp())
-				Vpn = networkInterface.getName();
-				Log.d("DEBUG", "IFACE NAME: " + Vpn);
-				if ( Vpn.contains("tun") || Vpn.contains("ppp") || Vpn.contains("pptp")) {
+				name = networkInterface.getName();
+				Log.d("DEBUG", "IFACE NAME: " + name);
+				if ( name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
 					return true;
 				}
 			}
