@@ -178,61 +178,61 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		app_bar_layout7 = (AppBarLayout) findViewById(R.id.app_bar_layout7);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		toolbar8 = (Toolbar) findViewById(R.id.toolbar8);
-		BG = (LinearLayout) findViewById(R.id.BG);
-		DepositBG = (LinearLayout) findViewById(R.id.DepositBG);
-		TopBar = (LinearLayout) findViewById(R.id.TopBar);
-		vscrollD = (ScrollView) findViewById(R.id.vscrollD);
-		BgScroll = (LinearLayout) findViewById(R.id.BgScroll);
-		linearBack = (LinearLayout) findViewById(R.id.linearBack);
-		Bg12 = (LinearLayout) findViewById(R.id.Bg12);
-		Bg13 = (LinearLayout) findViewById(R.id.Bg13);
-		Verify = (LinearLayout) findViewById(R.id.Verify);
-		BtnBack = (ImageView) findViewById(R.id.BtnBack);
-		TvTitle = (TextView) findViewById(R.id.TvTitle);
-		bKashD = (LinearLayout) findViewById(R.id.bKashD);
-		RocketD = (LinearLayout) findViewById(R.id.RocketD);
-		NagadD = (LinearLayout) findViewById(R.id.NagadD);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		Bg16 = (LinearLayout) findViewById(R.id.Bg16);
-		Img9 = (ImageView) findViewById(R.id.Img9);
-		Bg17 = (LinearLayout) findViewById(R.id.Bg17);
-		Img10 = (ImageView) findViewById(R.id.Img10);
-		Tv15 = (TextView) findViewById(R.id.Tv15);
-		linear11 = (LinearLayout) findViewById(R.id.linear11);
-		Bg20 = (LinearLayout) findViewById(R.id.Bg20);
-		Img13 = (ImageView) findViewById(R.id.Img13);
-		Bg21 = (LinearLayout) findViewById(R.id.Bg21);
-		Img14 = (ImageView) findViewById(R.id.Img14);
-		Tv17 = (TextView) findViewById(R.id.Tv17);
-		linear12 = (LinearLayout) findViewById(R.id.linear12);
-		Bg18 = (LinearLayout) findViewById(R.id.Bg18);
-		Img11 = (ImageView) findViewById(R.id.Img11);
-		Bg19 = (LinearLayout) findViewById(R.id.Bg19);
-		Img12 = (ImageView) findViewById(R.id.Img12);
-		Tv16 = (TextView) findViewById(R.id.Tv16);
-		Tv7 = (TextView) findViewById(R.id.Tv7);
-		TL3 = (TextInputLayout) findViewById(R.id.TL3);
-		Tv20 = (TextView) findViewById(R.id.Tv20);
-		TL4 = (TextInputLayout) findViewById(R.id.TL4);
-		Bg14 = (LinearLayout) findViewById(R.id.Bg14);
-		Transaction = (EditText) findViewById(R.id.Transaction);
-		Taka = (EditText) findViewById(R.id.Taka);
-		Tv9 = (TextView) findViewById(R.id.Tv9);
-		Bg22 = (LinearLayout) findViewById(R.id.Bg22);
-		Tv11 = (TextView) findViewById(R.id.Tv11);
-		Bg15 = (LinearLayout) findViewById(R.id.Bg15);
-		Tv12 = (TextView) findViewById(R.id.Tv12);
-		Tv13 = (TextView) findViewById(R.id.Tv13);
-		Tv10 = (TextView) findViewById(R.id.Tv10);
-		Tv19 = (TextView) findViewById(R.id.Tv19);
-		DpNumber = (TextView) findViewById(R.id.DpNumber);
-		Copy = (LinearLayout) findViewById(R.id.Copy);
-		Img8 = (ImageView) findViewById(R.id.Img8);
-		Tv14 = (TextView) findViewById(R.id.Tv14);
-		Tv18 = (TextView) findViewById(R.id.Tv18);
+		app_bar_layout7 = findViewById(R.id.app_bar_layout7);
+		linear9 = findViewById(R.id.linear9);
+		toolbar8 = findViewById(R.id.toolbar8);
+		BG = findViewById(R.id.BG);
+		DepositBG = findViewById(R.id.DepositBG);
+		TopBar = findViewById(R.id.TopBar);
+		vscrollD = findViewById(R.id.vscrollD);
+		BgScroll = findViewById(R.id.BgScroll);
+		linearBack = findViewById(R.id.linearBack);
+		Bg12 = findViewById(R.id.Bg12);
+		Bg13 = findViewById(R.id.Bg13);
+		Verify = findViewById(R.id.Verify);
+		BtnBack = findViewById(R.id.BtnBack);
+		TvTitle = findViewById(R.id.TvTitle);
+		bKashD = findViewById(R.id.bKashD);
+		RocketD = findViewById(R.id.RocketD);
+		NagadD = findViewById(R.id.NagadD);
+		linear10 = findViewById(R.id.linear10);
+		Bg16 = findViewById(R.id.Bg16);
+		Img9 = findViewById(R.id.Img9);
+		Bg17 = findViewById(R.id.Bg17);
+		Img10 = findViewById(R.id.Img10);
+		Tv15 = findViewById(R.id.Tv15);
+		linear11 = findViewById(R.id.linear11);
+		Bg20 = findViewById(R.id.Bg20);
+		Img13 = findViewById(R.id.Img13);
+		Bg21 = findViewById(R.id.Bg21);
+		Img14 = findViewById(R.id.Img14);
+		Tv17 = findViewById(R.id.Tv17);
+		linear12 = findViewById(R.id.linear12);
+		Bg18 = findViewById(R.id.Bg18);
+		Img11 = findViewById(R.id.Img11);
+		Bg19 = findViewById(R.id.Bg19);
+		Img12 = findViewById(R.id.Img12);
+		Tv16 = findViewById(R.id.Tv16);
+		Tv7 = findViewById(R.id.Tv7);
+		TL3 = findViewById(R.id.TL3);
+		Tv20 = findViewById(R.id.Tv20);
+		TL4 = findViewById(R.id.TL4);
+		Bg14 = findViewById(R.id.Bg14);
+		Transaction = findViewById(R.id.Transaction);
+		Taka = findViewById(R.id.Taka);
+		Tv9 = findViewById(R.id.Tv9);
+		Bg22 = findViewById(R.id.Bg22);
+		Tv11 = findViewById(R.id.Tv11);
+		Bg15 = findViewById(R.id.Bg15);
+		Tv12 = findViewById(R.id.Tv12);
+		Tv13 = findViewById(R.id.Tv13);
+		Tv10 = findViewById(R.id.Tv10);
+		Tv19 = findViewById(R.id.Tv19);
+		DpNumber = findViewById(R.id.DpNumber);
+		Copy = findViewById(R.id.Copy);
+		Img8 = findViewById(R.id.Img8);
+		Tv14 = findViewById(R.id.Tv14);
+		Tv18 = findViewById(R.id.Tv18);
 		Number_Get = new RequestNetwork(this);
 		Minimum_Get = new RequestNetwork(this);
 		AUTO = new RequestNetwork(this);
@@ -290,8 +290,8 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 				Type = "Bkash";
 				DpNumber.setText(BkashNB);
 				NB = DpNumber.getText().toString();
-				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-1499549));
-				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-1499549));
+				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -1499549));
+				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -1499549));
 				Tv9.setText("\u26aa *247# \u09a1\u09be\u09af\u09bc\u09be\u09b2 \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 BKASH \u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09ae\u09c7\u09a8\u09c1\u09a4\u09c7 \u09af\u09be\u09a8 \u0985\u09a5\u09ac\u09be BKASH \u0985\u09cd\u09af\u09be\u09aa \u098f \u09af\u09be\u09a8 \u0964");
 				bKashD.setBackgroundResource(R.drawable.bg_tile_selected);
 				RocketD.setBackgroundResource(R.drawable.bg_tile_dark);
@@ -308,8 +308,8 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 				Type = "Rocket";
 				DpNumber.setText(RocketNB);
 				NB = DpNumber.getText().toString();
-				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-5617732));
-				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-5617732));
+				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -5617732));
+				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -5617732));
 				Tv9.setText("\u26aa *322# \u09a1\u09be\u09af\u09bc\u09be\u09b2 \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 Rocket \u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09ae\u09c7\u09a8\u09c1\u09a4\u09c7 \u09af\u09be\u09a8 \u0985\u09a5\u09ac\u09be Rocket \u0985\u09cd\u09af\u09be\u09aa \u098f \u09af\u09be\u09a8 \u0964");
 				RocketD.setBackgroundResource(R.drawable.bg_tile_selected);
 				bKashD.setBackgroundResource(R.drawable.bg_tile_dark);
@@ -326,8 +326,8 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 				Type = "Nagad";
 				DpNumber.setText(NagadNB);
 				NB = DpNumber.getText().toString();
-				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-1086464));
-				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)12, (int)-1683200));
+				Bg13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -1086464));
+				Verify.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns(12, -1683200));
 				Tv9.setText("\u26aa *167# \u09a1\u09be\u09af\u09bc\u09be\u09b2 \u0995\u09b0\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 NAGAD \u09ae\u09cb\u09ac\u09be\u0987\u09b2 \u09ae\u09c7\u09a8\u09c1\u09a4\u09c7 \u09af\u09be\u09a8 \u0985\u09a5\u09ac\u09be NAGAD \u0985\u09cd\u09af\u09be\u09aa \u098f \u09af\u09be\u09a8 \u0964");
 				NagadD.setBackgroundResource(R.drawable.bg_tile_selected);
 				bKashD.setBackgroundResource(R.drawable.bg_tile_dark);
@@ -497,7 +497,7 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 	
 	public void _colorTransform(final ImageView _imageview, final String _color) {
 		_imageview.clearColorFilter();
-		_imageview.setColorFilter(Color.parseColor(_color.toString()));
+		_imageview.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
@@ -524,7 +524,7 @@ public class MoazMeprementActivity extends AppCompatActivity  {
 				prog.setMax(100); prog.setIndeterminate(true);
 				prog.setCancelable(false); prog.setCanceledOnTouchOutside(false);
 			}
-			prog.setMessage(_msg);prog.show();try{final int progressbarId = getResources().getIdentifier( "progress", "id", "android"); ProgressBar mProgressBar = (ProgressBar) prog.findViewById(progressbarId);
+			prog.setMessage(_msg);prog.show();try{final int progressbarId = getResources().getIdentifier( "progress", "id", "android"); ProgressBar mProgressBar = prog.findViewById(progressbarId);
 				if (mProgressBar != null) { mProgressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#147368"), PorterDuff.Mode.SRC_IN);}} catch (Exception e) {};
 		}
 		else {
