@@ -324,9 +324,9 @@ public class MoazHistoryActivity extends AppCompatActivity {
 		MoneyView.setLayoutManager(new LinearLayoutManager(this));
 		WithdrawView.setLayoutManager(new LinearLayoutManager(this));
 		EntryView.setLayoutManager(new LinearLayoutManager(this));
-		Tv2.setTextSize((int)14);
-		Tv3.setTextSize((int)14);
-		Tv4.setTextSize((int)14);
+		Tv2.setTextSize(14);
+		Tv3.setTextSize(14);
+		Tv4.setTextSize(14);
 		Tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/list.ttf"), Typeface.BOLD);
 		Tv3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/list.ttf"), Typeface.BOLD);
 		Tv4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/list.ttf"), Typeface.BOLD);
@@ -477,18 +477,18 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			final TextView Status = _view.findViewById(R.id.Status);
 			
 			Position.setText(String.valueOf((long)(_position+1)));
-			Amount.setText(_data.get((int)_position).get("title").toString());
-			Time.setText("Match Joined :    ".concat(_data.get((int)_position).get("time").toString()));
-			No.setText("Entry Free :  ".concat(_data.get((int)_position).get("entryfee").toString()));
-			TrxID.setText("Match Win :  ".concat(_data.get((int)_position).get("win").toString()));
-			Status.setText("Match Id :  # ".concat(_data.get((int)_position).get("matchid").toString()));
+			Amount.setText(_data.get(_position).get("title").toString());
+			Time.setText("Match Joined :    ".concat(_data.get(_position).get("time").toString()));
+			No.setText("Entry Free :  ".concat(_data.get(_position).get("entryfee").toString()));
+			TrxID.setText("Match Win :  ".concat(_data.get(_position).get("win").toString()));
+			Status.setText("Match Id :  # ".concat(_data.get(_position).get("matchid").toString()));
 			
-			Position.setTextSize((int)14);
-			Amount.setTextSize((int)14);
-			Time.setTextSize((int)13);
-			TrxID.setTextSize((int)12);
-			Status.setTextSize((int)12);
-			No.setTextSize((int)12);
+			Position.setTextSize(14);
+			Amount.setTextSize(14);
+			Time.setTextSize(13);
+			TrxID.setTextSize(12);
+			Status.setTextSize(12);
+			No.setTextSize(12);
 			
 			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
 			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
@@ -543,31 +543,31 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			final TextView No = _view.findViewById(R.id.No);
 			
 			Position.setText(String.valueOf((long)(_position+1)));
-			TrxID.setText("TnxID : ".concat(_data.get((int)_position).get("trxid").toString()));
-			Time.setText(_data.get((int)_position).get("date").toString());
-			Amount.setText("TK ".concat(new DecimalFormat("#,###,###").format(Double.parseDouble(_data.get((int)_position).get("amount").toString()))));
-			No.setText(_data.get((int)_position).get("method").toString());
-			if (_data.get((int)_position).get("status").toString().equals("Success")) {
+			TrxID.setText("TnxID : ".concat(_data.get(_position).get("trxid").toString()));
+			Time.setText(_data.get(_position).get("date").toString());
+			Amount.setText("TK ".concat(new DecimalFormat("#,###,###").format(Double.parseDouble(_data.get(_position).get("amount").toString()))));
+			No.setText(_data.get(_position).get("method").toString());
+			if (_data.get(_position).get("status").toString().equals("Success")) {
 				Status.setText("+ credited");
 				Status.setTextColor(0xFF4CAF50);
 				Amount.setTextColor(0xFF589B5A);
 			}
-			if (_data.get((int)_position).get("status").toString().equals("Pending")) {
+			if (_data.get(_position).get("status").toString().equals("Pending")) {
 				Status.setText("pending");
 				Status.setTextColor(0xFFF9A825);
 				Amount.setTextColor(0xFFF9A825);
 			}
-			if (_data.get((int)_position).get("status").toString().equals("Reject")) {
+			if (_data.get(_position).get("status").toString().equals("Reject")) {
 				Status.setText("rejected");
 				Status.setTextColor(0xFFF44336);
 				Amount.setTextColor(0xFFE53935);
 			}
-			Position.setTextSize((int)14);
-			Amount.setTextSize((int)14);
-			Time.setTextSize((int)12);
-			TrxID.setTextSize((int)12);
-			Status.setTextSize((int)14);
-			No.setTextSize((int)11);
+			Position.setTextSize(14);
+			Amount.setTextSize(14);
+			Time.setTextSize(12);
+			TrxID.setTextSize(12);
+			Status.setTextSize(14);
+			No.setTextSize(11);
 			
 			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
 			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
@@ -623,31 +623,31 @@ public class MoazHistoryActivity extends AppCompatActivity {
 			final TextView No = _view.findViewById(R.id.No);
 			
 			Position.setText(String.valueOf((long)(_position+1)));
-			TrxID.setText("A/N : ".concat(_data.get((int)_position).get("number").toString()));
-			Time.setText(_data.get((int)_position).get("date").toString());
-			Amount.setText("TK ".concat(new DecimalFormat("#,###,###").format(Double.parseDouble(_data.get((int)_position).get("amount").toString()))));
-			No.setText(_data.get((int)_position).get("method").toString());
-			if (_data.get((int)_position).get("status").toString().equals("Success")) {
+			TrxID.setText("A/N : ".concat(_data.get(_position).get("number").toString()));
+			Time.setText(_data.get(_position).get("date").toString());
+			Amount.setText("TK ".concat(new DecimalFormat("#,###,###").format(Double.parseDouble(_data.get(_position).get("amount").toString()))));
+			No.setText(_data.get(_position).get("method").toString());
+			if (_data.get(_position).get("status").toString().equals("Success")) {
 				Status.setText("success");
 				Status.setTextColor(0xFF4CAF50);
 				Amount.setTextColor(0xFF589B5A);
 			}
-			if (_data.get((int)_position).get("status").toString().equals("Pending")) {
+			if (_data.get(_position).get("status").toString().equals("Pending")) {
 				Status.setText("pending");
 				Status.setTextColor(0xFFF9A825);
 				Amount.setTextColor(0xFFF9A825);
 			}
-			if (_data.get((int)_position).get("status").toString().equals("Reject")) {
+			if (_data.get(_position).get("status").toString().equals("Reject")) {
 				Status.setText("rejected");
 				Status.setTextColor(0xFFD32F2F);
 				Amount.setTextColor(0xFFD32F2F);
 			}
-			Position.setTextSize((int)14);
-			Amount.setTextSize((int)14);
-			Time.setTextSize((int)12);
-			TrxID.setTextSize((int)12);
-			Status.setTextSize((int)14);
-			No.setTextSize((int)11);
+			Position.setTextSize(14);
+			Amount.setTextSize(14);
+			Time.setTextSize(12);
+			TrxID.setTextSize(12);
+			Status.setTextSize(14);
+			No.setTextSize(11);
 			
 			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
 			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
