@@ -511,7 +511,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(SHUVO_TIMER, (int)(SketchwareUtil.getRandom(200, 400)));
+				_timer.schedule(SHUVO_TIMER, SketchwareUtil.getRandom(200, 400));
 			}
 			
 			@Override
@@ -611,7 +611,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		Tv15.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
 		Tv16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
 		Tv17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-		Tv14.setTextSize((int)13);
+		Tv14.setTextSize(13);
 		Bg13.setElevation((float)2);
 		Verify.setElevation((float)2);
 		Tv18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), 0);
@@ -685,7 +685,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 	
 	public void _colorTransform(final ImageView _imageview, final String _color) {
 		_imageview.clearColorFilter();
-		_imageview.setColorFilter(Color.parseColor(_color.toString()));
+		_imageview.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
@@ -705,7 +705,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			prog.show();
 			try {
 				int progressId = getResources().getIdentifier("progress", "id", "android");
-				ProgressBar pb = (ProgressBar) prog.findViewById(progressId);
+				ProgressBar pb = prog.findViewById(progressId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor("#147368"), android.graphics.PorterDuff.Mode.SRC_IN);
 				}

@@ -364,7 +364,7 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 									});
 								}
 							};
-							_timer.schedule(Time, (int)(SketchwareUtil.getRandom(200, 500)));
+							_timer.schedule(Time, SketchwareUtil.getRandom(200, 500));
 						}
 					}
 				}
