@@ -77,7 +77,7 @@ public class MoazWalletActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
 		Balance.setText(INFO.getString("Balance", "0"));
 		Winning.setText(INFO.getString("Winning", "0"));
 	}

@@ -499,14 +499,14 @@ public class MoazWithdrawActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		android.view.Window w = this.getWindow();
-		w.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); w.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);		{w.setStatusBarColor(0);
+		w.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); w.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);		{w.setStatusBarColor(Color.TRANSPARENT);
 		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);}
 		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), 0);
-		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/list.ttf"), 0);
-		Gaming.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-		tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), 0);
-		tv6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), Typeface.NORMAL);
+		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/list.ttf"), Typeface.NORMAL);
+		Gaming.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
+		tv2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), Typeface.NORMAL);
+		tv6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/logout.ttf"), Typeface.NORMAL);
 		_editText(E1, 11);
 		_editText(E2, 4);
 		textview5.setElevation(5);
