@@ -385,15 +385,17 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		FCM_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
 			@Override
 			public void onComplete(Task<InstanceIdResult> task) {
-				final boolean _success = task.isSuccessful();
-				final String _token = task.getResult().getToken();
-				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
+				task.isSuccessful();
+				task.getResult().getToken();
+				if (task.getException() != null) {
+					task.getException().getMessage();
+				}
 			}
 		};
 		
 		_AUTO_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, final String _response, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, final String _response, HashMap<String, Object> _responseHeaders) {
 				// A reply after the screen is gone: its timer is cancelled and no dialog can show
 				if (isDestroyed()) {
 					return;
@@ -511,20 +513,20 @@ public class MoazPaymentActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(SHUVO_TIMER, (int)(SketchwareUtil.getRandom(200, 400)));
+				_timer.schedule(SHUVO_TIMER, SketchwareUtil.getRandom(200, 400));
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				_Loading(false, "Verifying...");
 				SketchwareUtil.showMessage(getApplicationContext(), "No Internet Connection. ");
 			}
 		};
 		_Number_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				try {
-					num = new Gson().fromJson(_param2, new TypeToken<HashMap<String, Object>>(){}.getType());
+					num = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
 					if (num.get("status").toString().equals("success")) {
 						DpNumber.setText(num.get("BKash").toString());
 						BkashNB = num.get("BKash").toString();
@@ -536,19 +538,19 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			
 			}
 		};
 		
 		_Minimum_Get_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 			
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			
 			}
 		};
@@ -608,15 +610,15 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		NagadD.setElevation((float)7);
 		RocketD.setElevation((float)7);
 		Copy.setElevation((float)5);
-		Tv15.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-		Tv16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-		Tv17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-		Tv14.setTextSize((int)13);
+		Tv15.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), Typeface.NORMAL);
+		Tv16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), Typeface.NORMAL);
+		Tv17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), Typeface.NORMAL);
+		Tv14.setTextSize(13);
 		Bg13.setElevation((float)2);
 		Verify.setElevation((float)2);
-		Tv18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), 0);
-		DpNumber.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), 0);
-		Tv10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), 0);
+		Tv18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), Typeface.NORMAL);
+		DpNumber.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), Typeface.NORMAL);
+		Tv10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), Typeface.NORMAL);
 		_Remove(Transaction);
 		Type = "Bkash";
 		Tv13.setText("\u26aa \u098f\u0996\u09a8 \u0989\u09aa\u09b0\u09c7\u09b0 \u09ac\u0995\u09cd\u09b8\u09c7 \u0986\u09aa\u09a8\u09be\u09b0 Transaction ID \u09a6\u09bf\u09a8 \u0986\u09b0 \u09a8\u09bf\u099a\u09c7\u09b0 VERIFY \u09ac\u09be\u099f\u09a8 \u098f \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8 \u0964");
@@ -685,7 +687,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 	
 	public void _colorTransform(final ImageView _imageview, final String _color) {
 		_imageview.clearColorFilter();
-		_imageview.setColorFilter(Color.parseColor(_color.toString()));
+		_imageview.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
@@ -705,7 +707,7 @@ public class MoazPaymentActivity extends AppCompatActivity {
 			prog.show();
 			try {
 				int progressId = getResources().getIdentifier("progress", "id", "android");
-				ProgressBar pb = (ProgressBar) prog.findViewById(progressId);
+				ProgressBar pb = prog.findViewById(progressId);
 				if (pb != null) {
 					pb.getIndeterminateDrawable().setColorFilter(Color.parseColor("#147368"), android.graphics.PorterDuff.Mode.SRC_IN);
 				}
@@ -772,12 +774,12 @@ public class MoazPaymentActivity extends AppCompatActivity {
 	// True when an active interface looks like a tunnel (tun/ppp/pptp).
 	public boolean vpn() {
 		try {
-			String Vpn = "";
+			String name = "";
 			for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
 				if (networkInterface.isUp())
-				Vpn = networkInterface.getName();
-				Log.d("DEBUG", "IFACE NAME: " + Vpn);
-				if ( Vpn.contains("tun") || Vpn.contains("ppp") || Vpn.contains("pptp")) {
+				name = networkInterface.getName();
+				Log.d("DEBUG", "IFACE NAME: " + name);
+				if ( name.contains("tun") || name.contains("ppp") || name.contains("pptp")) {
 					return true;
 				}
 			}
