@@ -220,9 +220,9 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
 
         _SQL_request_listener = new RequestNetwork.RequestListener() {
             @Override
-            public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+            public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
                 try {
-                    JSONObject j = new JSONObject(_param2);
+                    JSONObject j = new JSONObject(_response);
                     if ("success".equals(j.optString("status"))) {
                         // ✅ সব tab এর data SharedPreferences এ save করো
                         getSharedPreferences("Board", Activity.MODE_PRIVATE)
@@ -245,7 +245,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onErrorResponse(String _param1, String _param2) {
+            public void onErrorResponse(String _tag, String _message) {
                 Toast.makeText(getApplicationContext(), "Network error!", Toast.LENGTH_SHORT).show();
             }
         };

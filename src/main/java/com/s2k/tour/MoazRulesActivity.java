@@ -154,10 +154,10 @@ public class MoazRulesActivity extends AppCompatActivity   {
 		// "Organizer_Rules" child has arrived therefore does nothing.
 		_Pranto_Rules_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 				// The key match is exact and case-sensitive.
 				if (_childKey.equals("Organizer_Rules")) {
 					// This is the text shown when the data arrives. Tab backgrounds and label
@@ -415,10 +415,10 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			// This mirrors onChildAdded. On any change, the text goes back to "Br Rules" whichever
 			// tab is highlighted, and all twelve listeners are rebuilt around the new values.
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("Organizer_Rules")) {
 					if ( childValue.containsKey("Br Rules") ){
 						Rules.setText(childValue.get("Br Rules").toString());
@@ -655,21 +655,21 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			
 			// A removed child leaves the current text and the tab listeners in place.
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 				Toast.makeText(getApplicationContext(), _errorMessage, Toast.LENGTH_SHORT).show();
 			}
 		};
