@@ -98,7 +98,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
     private TextView my_win;
 
     private HashMap<String, Object> IM_PRANTO = new HashMap<>();
-    private HashMap<String, Object> Map1 = new HashMap<>();
+    private HashMap<String, Object> Params = new HashMap<>();
     private double n = 0;
     private HashMap<String, Object> map = new HashMap<>();
 
@@ -108,7 +108,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
     private SharedPreferences Api;
 
     private ArrayList<HashMap<String, Object>> List = new ArrayList<>();
-    private ArrayList<HashMap<String, Object>> List1 = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> RankRows = new ArrayList<>();
 
     private Intent SHUVO_NEW_ACTIVITY = new Intent();
 
@@ -187,10 +187,10 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
             public void onClick(View _view) {
                 if (!vpn()) {
                     IM_PRANTO = new HashMap<>();
-                    Map1 = new HashMap<>();
-                    Map1.put("type", "player");
-                    Map1.put("username", Auth.getString("username", ""));
-                    Map1.put("password", Auth.getString("password", ""));
+                    Params = new HashMap<>();
+                    Params.put("type", "player");
+                    Params.put("username", Auth.getString("username", ""));
+                    Params.put("password", Auth.getString("password", ""));
                     IM_PRANTO.put("IM_PRANTO", new Object() {
                         int t;
 
@@ -201,7 +201,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                         }
                     }.toString());
                     SQL.setHeaders(IM_PRANTO);
-                    SQL.setParams(Map1, 0);
+                    SQL.setParams(Params, 0);
                     SQL.startRequestNetwork("POST", Api.getString("Url", "")
                             .concat(new Object() {
                                 int t;
@@ -212,7 +212,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                                             new byte[]{(byte) (572965004 >>> 12), (byte) (1902502933 >>> 16), (byte) (1307422903 >>> 7), (byte) (1716403119 >>> 20), (byte) (-55381284 >>> 15), (byte) (-1885284918 >>> 2), (byte) (-1324425168 >>> 23), (byte) (-1640911368 >>> 5), (byte) (1754824211 >>> 14), (byte) (-1286716698 >>> 13), (byte) (-1059506480 >>> 14), (byte) (828757016 >>> 13), (byte) (472692643 >>> 22), (byte) (-1028373219 >>> 15), (byte) (662419579 >>> 7)});
                                 }
                             }.toString()), "Get", _SQL_request_listener);
-                    Map1.clear();
+                    Params.clear();
                     IM_PRANTO.clear();
                 }
             }
@@ -304,7 +304,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                     }
 
                     // ✅ 4+ list RecyclerView এ
-                    List1.clear();
+                    RankRows.clear();
                     for (int i = 3; i < ranks.length(); i++) {
                         JSONObject j = ranks.optJSONObject(i);
                         if (j != null) {
@@ -313,10 +313,10 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                             m.put("username", j.optString("username", ""));
                             m.put("matches", String.valueOf(j.optInt("matches", 0)) + " MATCH");
                             m.put("winning", String.valueOf(j.optString("winning", "0")) + " TK");
-                            List1.add(m);
+                            RankRows.add(m);
                         }
                     }
-                    TopView.setAdapter(new TopViewAdapter(List1));
+                    TopView.setAdapter(new TopViewAdapter(RankRows));
 
                     // ✅ My Rank bar
                     JSONObject myRanks = new JSONObject(board.getString("myrank", "{}"));
@@ -381,15 +381,15 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
             (ImageView) findViewById(R.id.crown3)
         };
         long[] dur = {1100, 1400, 1700};
-        float[][] v = {
+        float[][] ranges = {
             {0.82f, 1.18f, -10f, 10f},
             {0.90f, 1.08f, -7f, 7f},
             {0.90f, 1.08f, -7f, 7f}
         };
         for (int i = 0; i < 3; i++) {
             final ImageView c = crowns[i];
-            final float s1 = v[i][0], s2 = v[i][1];
-            final float r1 = v[i][2], r2 = v[i][3];
+            final float minScale = ranges[i][0], maxScale = ranges[i][1];
+            final float minAngle = ranges[i][2], maxAngle = ranges[i][3];
             c.post(new Runnable() {
                 @Override
                 public void run() {
@@ -397,9 +397,9 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                     c.setPivotY(c.getHeight());
                 }
             });
-            ObjectAnimator ax = ObjectAnimator.ofFloat(c, View.SCALE_X, s1, s2, s1);
-            ObjectAnimator ay = ObjectAnimator.ofFloat(c, View.SCALE_Y, s1, s2, s1);
-            ObjectAnimator ar = ObjectAnimator.ofFloat(c, View.ROTATION, r1, r2, r1);
+            ObjectAnimator ax = ObjectAnimator.ofFloat(c, View.SCALE_X, minScale, maxScale, minScale);
+            ObjectAnimator ay = ObjectAnimator.ofFloat(c, View.SCALE_Y, minScale, maxScale, minScale);
+            ObjectAnimator ar = ObjectAnimator.ofFloat(c, View.ROTATION, minAngle, maxAngle, minAngle);
             ax.setRepeatCount(ObjectAnimator.INFINITE);
             ay.setRepeatCount(ObjectAnimator.INFINITE);
             ar.setRepeatCount(ObjectAnimator.INFINITE);
@@ -441,10 +441,10 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
         super.onStart();
         if (!vpn()) {
             IM_PRANTO = new HashMap<>();
-            Map1 = new HashMap<>();
-            Map1.put("type", "player");
-            Map1.put("username", Auth.getString("username", ""));
-            Map1.put("password", Auth.getString("password", ""));
+            Params = new HashMap<>();
+            Params.put("type", "player");
+            Params.put("username", Auth.getString("username", ""));
+            Params.put("password", Auth.getString("password", ""));
             IM_PRANTO.put("IM_PRANTO", new Object() {
                 int t;
 
@@ -455,7 +455,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                 }
             }.toString());
             SQL.setHeaders(IM_PRANTO);
-            SQL.setParams(Map1, 0);
+            SQL.setParams(Params, 0);
             SQL.startRequestNetwork("POST", Api.getString("Url", "")
                     .concat(new Object() {
                         int t;
@@ -466,7 +466,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                                     new byte[]{(byte) (572965004 >>> 12), (byte) (1902502933 >>> 16), (byte) (1307422903 >>> 7), (byte) (1716403119 >>> 20), (byte) (-55381284 >>> 15), (byte) (-1885284918 >>> 2), (byte) (-1324425168 >>> 23), (byte) (-1640911368 >>> 5), (byte) (1754824211 >>> 14), (byte) (-1286716698 >>> 13), (byte) (-1059506480 >>> 14), (byte) (828757016 >>> 13), (byte) (472692643 >>> 22), (byte) (-1028373219 >>> 15), (byte) (662419579 >>> 7)});
                         }
                     }.toString()), "Get", _SQL_request_listener);
-            Map1.clear();
+            Params.clear();
             IM_PRANTO.clear();
         }
     }
@@ -480,7 +480,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
         }
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inf = getLayoutInflater();
             View v = inf.inflate(R.layout.top, null);
             // পূর্ণ width, wrap_content height
@@ -493,8 +493,8 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder p, int pos) {
-            View _view = p.itemView;
+        public void onBindViewHolder(ViewHolder holder, int pos) {
+            View _view = holder.itemView;
 
             // ── Original IDs ─────────────────────────────────────
             LinearLayout BG = (LinearLayout)_view.findViewById(R.id.BG);
