@@ -141,20 +141,20 @@ public class ReferS2kActivity extends AppCompatActivity {
 
 		final java.util.Locale bn = new java.util.Locale("bn", "BD");
 		String aid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-		final SharedPreferences sp = getSharedPreferences("Auth", Activity.MODE_PRIVATE);
-		final SharedPreferences sp2 = getSharedPreferences("data", Activity.MODE_PRIVATE);
-		String detected = sp.getString("username", "");
+		final SharedPreferences authPrefs = getSharedPreferences("Auth", Activity.MODE_PRIVATE);
+		final SharedPreferences dataPrefs = getSharedPreferences("data", Activity.MODE_PRIVATE);
+		String detected = authPrefs.getString("username", "");
 		if (detected == null || detected.trim().length() == 0) {
-			detected = sp.getString("user_name", "");
+			detected = authPrefs.getString("user_name", "");
 		}
 		if (detected == null || detected.trim().length() == 0) {
-			detected = sp2.getString("username", "");
+			detected = dataPrefs.getString("username", "");
 		}
 		if (detected == null || detected.trim().length() == 0) {
-			detected = sp2.getString("user_name", "");
+			detected = dataPrefs.getString("user_name", "");
 		}
 		if (detected == null || detected.trim().length() == 0) {
-			detected = sp2.getString("name", "");
+			detected = dataPrefs.getString("name", "");
 		}
 		if (detected == null || detected.trim().length() == 0) {
 			detected = "User" + (aid.length() > 4 ? aid.substring(aid.length() - 4) : "");
@@ -206,7 +206,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 		final Runnable redrawChart = new Runnable() { public void run() {
 			boxChart.removeAllViews();
 			LinearLayout row = null; int col = 0;
-			for (long tv : tiles) {
+			for (long views : tiles) {
 				if (col % 4 == 0) {
 					row = new LinearLayout(ReferS2kActivity.this);
 					row.setOrientation(LinearLayout.HORIZONTAL);
@@ -227,11 +227,11 @@ public class ReferS2kActivity extends AppCompatActivity {
 				cell.setLayoutParams(cp);
 
 				TextView v = new TextView(ReferS2kActivity.this);
-				v.setText(String.format(bn, "%,d", tv / 1000) + "K ভিউ");
+				v.setText(String.format(bn, "%,d", views / 1000) + "K ভিউ");
 				v.setTextSize(13);
 				v.setTextColor(Color.parseColor("#9AA3AC"));
 
-				double reward = (tv / 1000.0) * rateAuto[0];
+				double reward = (views / 1000.0) * rateAuto[0];
 				TextView t = new TextView(ReferS2kActivity.this);
 				if (reward == Math.floor(reward)) {
 					t.setText(String.format(bn, "৳%,.0f", reward));
@@ -297,10 +297,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 				stepTv.setText(android.os.Build.VERSION.SDK_INT >= 24 ?
 					Html.fromHtml(safe, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(safe));
 				stepTv.setLineSpacing(0, 1.15f);
-				LinearLayout.LayoutParams sp2 = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-				sp2.setMargins(Math.round(12*d), 0, 0, 0);
-				stepTv.setLayoutParams(sp2);
+				textParams.setMargins(Math.round(12*d), 0, 0, 0);
+				stepTv.setLayoutParams(textParams);
 				stepRow.addView(stepTv);
 
 				boxSteps.addView(stepRow);
@@ -350,17 +350,17 @@ public class ReferS2kActivity extends AppCompatActivity {
 							String tiersStr = st.optString("tiers", "");
 							if (tiersStr.trim().length() > 0) {
 								JSONArray da = new JSONArray(tiersStr);
-								long bestTv = -1; double bestRw = 0;
+								long bestViews = -1; double bestRw = 0;
 								for (int k = 0; k < da.length(); k++) {
 									JSONObject o = da.getJSONObject(k);
-									long tv = o.optLong("min", 0);
+									long views = o.optLong("min", 0);
 									double rw = o.optDouble("amount", 0);
-									if (tv > 0 && rw > 0 && (bestTv == -1 || tv < bestTv)) {
-										bestTv = tv; bestRw = rw;
+									if (views > 0 && rw > 0 && (bestViews == -1 || views < bestViews)) {
+										bestViews = views; bestRw = rw;
 									}
 								}
-								if (bestTv > 0) {
-									rateAuto[0] = (bestRw * 1000.0) / bestTv;
+								if (bestViews > 0) {
+									rateAuto[0] = (bestRw * 1000.0) / bestViews;
 									redrawChart.run();
 								}
 							}
@@ -417,24 +417,24 @@ public class ReferS2kActivity extends AppCompatActivity {
 													  sv.equals("rejected") ? "❌ Rejected" : "⏳ রিভিউ চলছে";
 										String sClr	= sv.equals("approved") ? "#4CAF50" :
 														  sv.equals("rejected") ? "#EF5350" : "#FFA726";
-										TextView st2 = new TextView(ReferS2kActivity.this);
-										st2.setText(sLab);
-										st2.setTextColor(Color.parseColor(sClr));
-										st2.setTextSize(12);
-										st2.setTypeface(null, Typeface.BOLD);
-										st2.setLayoutParams(new LinearLayout.LayoutParams(
+										TextView statusTv = new TextView(ReferS2kActivity.this);
+										statusTv.setText(sLab);
+										statusTv.setTextColor(Color.parseColor(sClr));
+										statusTv.setTextSize(12);
+										statusTv.setTypeface(null, Typeface.BOLD);
+										statusTv.setLayoutParams(new LinearLayout.LayoutParams(
 											0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-										bot.addView(st2);
+										bot.addView(statusTv);
 
-										double rw2 = sv.equals("rejected") ? 0.0 :
+										double subReward = sv.equals("rejected") ? 0.0 :
 													 so.optDouble("reward", 0);
 										TextView cnt = new TextView(ReferS2kActivity.this);
-										if (rw2 == Math.floor(rw2)) {
+										if (subReward == Math.floor(subReward)) {
 											cnt.setText(String.format(bn, "%,d ভিউ • ৳%,.0f",
-												so.optLong("views", 0), rw2));
+												so.optLong("views", 0), subReward));
 										} else {
 											cnt.setText(String.format(bn, "%,d ভিউ • ৳%,.2f",
-												so.optLong("views", 0), rw2));
+												so.optLong("views", 0), subReward));
 										}
 										cnt.setTextColor(Color.parseColor("#FFD166"));
 										cnt.setTextSize(12);
@@ -462,10 +462,10 @@ public class ReferS2kActivity extends AppCompatActivity {
 			public void beforeTextChanged(CharSequence s, int st, int c, int a) {}
 			public void onTextChanged(CharSequence s, int st, int b, int c) {}
 			public void afterTextChanged(Editable s) {
-				long tv = 0;
-				try { tv = Long.parseLong(s.toString()); } catch (Exception e) {}
-				if (tv >= 1000) {
-					double rw = (tv / 1000.0) * rateAuto[0];
+				long views = 0;
+				try { views = Long.parseLong(s.toString()); } catch (Exception e) {}
+				if (views >= 1000) {
+					double rw = (views / 1000.0) * rateAuto[0];
 					if (rw == Math.floor(rw)) {
 						tvReward.setText(String.format(bn, "৳%,.0f", rw));
 					} else {
@@ -479,15 +479,15 @@ public class ReferS2kActivity extends AppCompatActivity {
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final String link = ed_link.getText().toString().trim();
-				long topStr = 0;
-				try { topStr = Long.parseLong(ed_views.getText().toString().trim()); } catch (Exception e) {}
+				long viewCount = 0;
+				try { viewCount = Long.parseLong(ed_views.getText().toString().trim()); } catch (Exception e) {}
 				if (userName.length() == 0) { Toast.makeText(ReferS2kActivity.this, "আবার লগইন করে চেষ্টা করুন", Toast.LENGTH_SHORT).show(); return; }
 				if (link.length() < 8) { Toast.makeText(ReferS2kActivity.this, "ভিডিও লিংক দিন", Toast.LENGTH_SHORT).show(); return; }
 				if (!link.contains("tiktok.com")) { Toast.makeText(ReferS2kActivity.this, "শুধু TikTok লিংক দিন", Toast.LENGTH_SHORT).show(); return; }
-				if (topStr < 1000) { Toast.makeText(ReferS2kActivity.this, "কমপক্ষে ১,০০০ ভিউ দরকার", Toast.LENGTH_SHORT).show(); return; }
+				if (viewCount < 1000) { Toast.makeText(ReferS2kActivity.this, "কমপক্ষে ১,০০০ ভিউ দরকার", Toast.LENGTH_SHORT).show(); return; }
 				btnSubmit.setEnabled(false);
 				btnSubmit.setText("সাবমিট হচ্ছে...");
-				final long topF = topStr;
+				final long sentViews = viewCount;
 				new Thread() { public void run() {
 					String resp = "NETWORK_ERROR";
 					HttpURLConnection con = null;
@@ -501,7 +501,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 						String form = "apikey=" + URLEncoder.encode("YOUR_API_KEY", "UTF-8")
 									+ "&username=" + URLEncoder.encode(userName, "UTF-8")
 									+ "&video_link=" + URLEncoder.encode(link, "UTF-8")
-									+ "&views=" + topF;
+									+ "&views=" + sentViews;
 						OutputStream os = con.getOutputStream();
 						os.write(form.getBytes("UTF-8"));
 						os.flush(); os.close();
