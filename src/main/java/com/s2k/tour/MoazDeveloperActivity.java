@@ -37,7 +37,7 @@ public class MoazDeveloperActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

@@ -53,7 +53,7 @@ public class MoazProfileActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), Typeface.NORMAL);
 		Name.setText(INFO.getString("Name", ""));
 		Username.setText(Auth.getString("username", ""));
 		Played.setText(INFO.getString("Played", "0"));

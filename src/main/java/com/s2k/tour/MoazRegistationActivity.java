@@ -66,8 +66,8 @@ public class MoazRegistationActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-		Login.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), 0);
+		Tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), Typeface.NORMAL);
+		Login.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latobold.ttf"), Typeface.NORMAL);
 		if (Auth.contains("LOGIN")) {
 			_OpenHome();
 		}
