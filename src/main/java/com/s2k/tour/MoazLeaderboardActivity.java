@@ -276,19 +276,19 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
 
                     // ✅ Top 3 UI update
                     TextView[] nameViews = {
-                        (TextView) findViewById(R.id.Name1),
-                        (TextView) findViewById(R.id.Name2),
-                        (TextView) findViewById(R.id.Name3)
+                        findViewById(R.id.Name1),
+                        findViewById(R.id.Name2),
+                        findViewById(R.id.Name3)
                     };
                     TextView[] tkViews = {
-                        (TextView) findViewById(R.id.Tk1),
-                        (TextView) findViewById(R.id.Tk2),
-                        (TextView) findViewById(R.id.Tk3)
+                        findViewById(R.id.Tk1),
+                        findViewById(R.id.Tk2),
+                        findViewById(R.id.Tk3)
                     };
                     TextView[] matchViews = {
-                        (TextView) findViewById(R.id.match1),
-                        (TextView) findViewById(R.id.match2),
-                        (TextView) findViewById(R.id.match3)
+                        findViewById(R.id.match1),
+                        findViewById(R.id.match2),
+                        findViewById(R.id.match3)
                     };
                     for (int i = 0; i < 3; i++) {
                         JSONObject t = (i < ranks.length()) ? ranks.optJSONObject(i) : null;
@@ -321,9 +321,9 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                     // ✅ My Rank bar
                     JSONObject myRanks = new JSONObject(board.getString("myrank", "{}"));
                     JSONObject myR = myRanks.optJSONObject(currentTab);
-                    TextView myPosView = (TextView) findViewById(R.id.my_pos);
-                    TextView myMatchView = (TextView) findViewById(R.id.my_match);
-                    TextView myWinView = (TextView) findViewById(R.id.my_win);
+                    TextView myPosView = findViewById(R.id.my_pos);
+                    TextView myMatchView = findViewById(R.id.my_match);
+                    TextView myWinView = findViewById(R.id.my_win);
                     if (myR == null) {
                         myPosView.setText("#—");
                         myMatchView.setText("0 MATCH");
@@ -335,9 +335,9 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                     }
 
                     // ✅ Tab highlight update
-                    TextView tw = (TextView) findViewById(R.id.tab_weekly);
-                    TextView tm = (TextView) findViewById(R.id.tab_monthly);
-                    TextView tl = (TextView) findViewById(R.id.tab_lifetime);
+                    TextView tw = findViewById(R.id.tab_weekly);
+                    TextView tm = findViewById(R.id.tab_monthly);
+                    TextView tl = findViewById(R.id.tab_lifetime);
                     int grey = android.graphics.Color.parseColor("#9B97B8");
                     tw.setBackgroundResource("weekly".equals(currentTab) ? R.drawable.bg_tab_selected : R.drawable.bg_tab_normal);
                     tw.setTextColor("weekly".equals(currentTab) ? android.graphics.Color.WHITE : grey);
@@ -369,16 +369,16 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
 
         // ✅ my_name load
         try {
-            TextView myNameV = (TextView) findViewById(R.id.my_name);
+            TextView myNameV = findViewById(R.id.my_name);
             myNameV.setText(Auth.getString("username", ""));
         } catch (Exception e) {
         }
 
         // 3 Crown subtle kushi animation
         ImageView[] crowns = {
-            (ImageView) findViewById(R.id.crown1),
-            (ImageView) findViewById(R.id.crown2),
-            (ImageView) findViewById(R.id.crown3)
+            findViewById(R.id.crown1),
+            findViewById(R.id.crown2),
+            findViewById(R.id.crown3)
         };
         long[] dur = {1100, 1400, 1700};
         float[][] ranges = {
@@ -497,14 +497,14 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
             View _view = holder.itemView;
 
             // ── Original IDs ─────────────────────────────────────
-            LinearLayout BG = (LinearLayout)_view.findViewById(R.id.BG);
-            TextView rankTv = (TextView)_view.findViewById(R.id.PositionX);
-            LinearLayout Img_l = (LinearLayout)_view.findViewById(R.id.Img_l);
-            LinearLayout Name_l = (LinearLayout)_view.findViewById(R.id.Name_l);
-            TextView Total = (TextView)_view.findViewById(R.id.Total);
-            ImageView img = (ImageView)_view.findViewById(R.id.img);
-            TextView userTv = (TextView)_view.findViewById(R.id.UserName);
-            TextView matchTv = (TextView)_view.findViewById(R.id.Match);
+            LinearLayout BG = _view.findViewById(R.id.BG);
+            TextView rankTv = _view.findViewById(R.id.PositionX);
+            LinearLayout Img_l = _view.findViewById(R.id.Img_l);
+            LinearLayout Name_l = _view.findViewById(R.id.Name_l);
+            TextView Total = _view.findViewById(R.id.Total);
+            ImageView img = _view.findViewById(R.id.img);
+            TextView userTv = _view.findViewById(R.id.UserName);
+            TextView matchTv = _view.findViewById(R.id.Match);
 
             // ── Data ─────────────────────────────────────────────
             rankTv.setText(_data.get(pos).get("rank").toString());
