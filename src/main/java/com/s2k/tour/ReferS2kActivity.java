@@ -102,7 +102,7 @@ public class ReferS2kActivity extends AppCompatActivity {
 		btn_back = (TextView) findViewById(R.id.btn_back);
 		textview21 = (TextView) findViewById(R.id.textview21);
 		textview22 = (TextView) findViewById(R.id.textview22);
-		view17 = (View) findViewById(R.id.view17);
+		view17 = findViewById(R.id.view17);
 		textview23 = (TextView) findViewById(R.id.textview23);
 		textview24 = (TextView) findViewById(R.id.textview24);
 		textview25 = (TextView) findViewById(R.id.textview25);
