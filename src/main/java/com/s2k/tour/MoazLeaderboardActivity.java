@@ -299,7 +299,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                         } else {
                             nameViews[i].setText(t.optString("username", "***"));
                             matchViews[i].setText(String.valueOf(t.optInt("matches", 0)) + " MATCH");
-                            tkViews[i].setText(String.valueOf(t.optString("winning", "0")) + " TK");
+                            tkViews[i].setText(t.optString("winning", "0") + " TK");
                         }
                     }
 
@@ -312,7 +312,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                             m.put("rank", "#" + (i + 1));
                             m.put("username", j.optString("username", ""));
                             m.put("matches", String.valueOf(j.optInt("matches", 0)) + " MATCH");
-                            m.put("winning", String.valueOf(j.optString("winning", "0")) + " TK");
+                            m.put("winning", j.optString("winning", "0") + " TK");
                             RankRows.add(m);
                         }
                     }
@@ -331,7 +331,7 @@ public class MoazLeaderboardActivity extends AppCompatActivity {
                     } else {
                         myPosView.setText("#" + myR.optInt("rank", 0));
                         myMatchView.setText(String.valueOf(myR.optInt("matches", 0)) + " MATCH");
-                        myWinView.setText(String.valueOf(myR.optString("winning", "0")) + " TK");
+                        myWinView.setText(myR.optString("winning", "0") + " TK");
                     }
 
                     // ✅ Tab highlight update
