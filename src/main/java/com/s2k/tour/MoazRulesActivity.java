@@ -683,7 +683,7 @@ public class MoazRulesActivity extends AppCompatActivity   {
 		// setStatusBarColor take effect. A color of 0 is fully transparent.
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		window.setStatusBarColor(0);
+		window.setStatusBarColor(Color.TRANSPARENT);
 		// This gives dark status bar icons, with content laid out under the status bar.
 		window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		// This night mode setting is process-wide and applies to every AppCompat activity, not
