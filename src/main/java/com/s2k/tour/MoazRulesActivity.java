@@ -101,44 +101,44 @@ public class MoazRulesActivity extends AppCompatActivity   {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		ResultBG = (LinearLayout) findViewById(R.id.ResultBG);
-		Bg24 = (LinearLayout) findViewById(R.id.Bg24);
-		Result = (LinearLayout) findViewById(R.id.Result);
-		Scroll = (ScrollView) findViewById(R.id.Scroll);
-		ImgBack = (ImageView) findViewById(R.id.ImgBack);
-		DevL = (LinearLayout) findViewById(R.id.DevL);
-		Tv10 = (TextView) findViewById(R.id.Tv10);
-		DevR = (LinearLayout) findViewById(R.id.DevR);
-		Scroll2 = (HorizontalScrollView) findViewById(R.id.Scroll2);
-		Bg25 = (LinearLayout) findViewById(R.id.Bg25);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-        List1 = (LinearLayout) findViewById(R.id.List1);
-        List2 =  (LinearLayout) findViewById(R.id.List2);
-        List3 =  (LinearLayout) findViewById(R.id.List3);
-        List4 =  (LinearLayout) findViewById(R.id.List4);
-        List5 =  (LinearLayout) findViewById(R.id.List5);
-        List6 =  (LinearLayout) findViewById(R.id.List6);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		textview5 = (TextView) findViewById(R.id.textview5);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		Tv11 = (TextView) findViewById(R.id.Tv11);
-		Tv12 = (TextView) findViewById(R.id.Tv12);
-		Tv13 = (TextView) findViewById(R.id.Tv13);
-		Tv14 = (TextView) findViewById(R.id.Tv14);
-		Tv15 = (TextView) findViewById(R.id.Tv15);
-		Tv16 = (TextView) findViewById(R.id.Tv16);
-		BGX = (LinearLayout) findViewById(R.id.BGX);
-		TvSec = (TextView) findViewById(R.id.TvSec);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		Rules = (TextView) findViewById(R.id.Rules);
+		ResultBG = findViewById(R.id.ResultBG);
+		Bg24 = findViewById(R.id.Bg24);
+		Result = findViewById(R.id.Result);
+		Scroll = findViewById(R.id.Scroll);
+		ImgBack = findViewById(R.id.ImgBack);
+		DevL = findViewById(R.id.DevL);
+		Tv10 = findViewById(R.id.Tv10);
+		DevR = findViewById(R.id.DevR);
+		Scroll2 = findViewById(R.id.Scroll2);
+		Bg25 = findViewById(R.id.Bg25);
+		linear6 = findViewById(R.id.linear6);
+		linear5 = findViewById(R.id.linear5);
+		linear4 = findViewById(R.id.linear4);
+		linear3 = findViewById(R.id.linear3);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+        List1 = findViewById(R.id.List1);
+        List2 = findViewById(R.id.List2);
+        List3 = findViewById(R.id.List3);
+        List4 = findViewById(R.id.List4);
+        List5 = findViewById(R.id.List5);
+        List6 = findViewById(R.id.List6);
+		textview2 = findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
+		textview5 = findViewById(R.id.textview5);
+		textview6 = findViewById(R.id.textview6);
+		Tv11 = findViewById(R.id.Tv11);
+		Tv12 = findViewById(R.id.Tv12);
+		Tv13 = findViewById(R.id.Tv13);
+		Tv14 = findViewById(R.id.Tv14);
+		Tv15 = findViewById(R.id.Tv15);
+		Tv16 = findViewById(R.id.Tv16);
+		BGX = findViewById(R.id.BGX);
+		TvSec = findViewById(R.id.TvSec);
+		linear7 = findViewById(R.id.linear7);
+		Rules = findViewById(R.id.Rules);
 		
 		ImgBack.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -154,10 +154,10 @@ public class MoazRulesActivity extends AppCompatActivity   {
 		// "Organizer_Rules" child has arrived therefore does nothing.
 		_Pranto_Rules_child_listener = new ChildEventListener() {
 			@Override
-			public void onChildAdded(DataSnapshot _param1, String _param2) {
+			public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 				// The key match is exact and case-sensitive.
 				if (_childKey.equals("Organizer_Rules")) {
 					// This is the text shown when the data arrives. Tab backgrounds and label
@@ -415,10 +415,10 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			// This mirrors onChildAdded. On any change, the text goes back to "Br Rules" whichever
 			// tab is highlighted, and all twelve listeners are rebuilt around the new values.
 			@Override
-			public void onChildChanged(DataSnapshot _param1, String _param2) {
+			public void onChildChanged(DataSnapshot _snapshot, String _previousChildName) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 				if (_childKey.equals("Organizer_Rules")) {
 					if ( childValue.containsKey("Br Rules") ){
 						Rules.setText(childValue.get("Br Rules").toString());
@@ -655,21 +655,21 @@ public class MoazRulesActivity extends AppCompatActivity   {
 			
 			// A removed child leaves the current text and the tab listeners in place.
 			@Override
-			public void onChildRemoved(DataSnapshot _param1) {
+			public void onChildRemoved(DataSnapshot _snapshot) {
 				GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-				final String _childKey = _param1.getKey();
-				final HashMap<String, Object> childValue = _param1.getValue(_ind);
+				final String _childKey = _snapshot.getKey();
+				final HashMap<String, Object> childValue = _snapshot.getValue(_ind);
 			}
 			
 			@Override
-			public void onChildMoved(DataSnapshot _param1, String _param2) {
+			public void onChildMoved(DataSnapshot _snapshot, String _previousChildName) {
 				
 			}
 			
 			@Override
-			public void onCancelled(DatabaseError _param1) {
-				final int _errorCode = _param1.getCode();
-				final String _errorMessage = _param1.getMessage();
+			public void onCancelled(DatabaseError _error) {
+				final int _errorCode = _error.getCode();
+				final String _errorMessage = _error.getMessage();
 				Toast.makeText(getApplicationContext(), _errorMessage, Toast.LENGTH_SHORT).show();
 			}
 		};
@@ -683,7 +683,7 @@ public class MoazRulesActivity extends AppCompatActivity   {
 		// setStatusBarColor take effect. A color of 0 is fully transparent.
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		window.setStatusBarColor(0);
+		window.setStatusBarColor(Color.TRANSPARENT);
 		// This gives dark status bar icons, with content laid out under the status bar.
 		window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		// This night mode setting is process-wide and applies to every AppCompat activity, not
