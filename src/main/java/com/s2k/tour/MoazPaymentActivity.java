@@ -385,11 +385,9 @@ public class MoazPaymentActivity extends AppCompatActivity {
 		FCM_onCompleteListener = new OnCompleteListener<InstanceIdResult>() {
 			@Override
 			public void onComplete(Task<InstanceIdResult> task) {
-				task.isSuccessful();
-				task.getResult().getToken();
-				if (task.getException() != null) {
-					task.getException().getMessage();
-				}
+				final boolean _success = task.isSuccessful();
+				final String _token = task.getResult().getToken();
+				final String _errorMessage = task.getException() != null ? task.getException().getMessage() : "";
 			}
 		};
 		
