@@ -980,15 +980,15 @@ public class MoazJoinActivity extends AppCompatActivity {
 	}
 	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
-		GradientDrawable gradient = new GradientDrawable();
-		gradient.setColor(Color.parseColor(_focus));
-		gradient.setCornerRadius((float)_round);
+		GradientDrawable GG = new GradientDrawable();
+		GG.setColor(Color.parseColor(_focus));
+		GG.setCornerRadius((float)_round);
 		// The stroke colour is accepted with or without a leading '#'.
-		gradient.setStroke((int)_stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
+		GG.setStroke((int)_stroke, Color.parseColor("#" + _strokeColor.replace("#", "")));
 		// An empty state set makes the ripple colour apply in every state.
 		ColorStateList pressedColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{ Color.parseColor(_pressed)});
-		RippleDrawable ripple = new RippleDrawable(pressedColor, gradient, null);
-		_view.setBackground(ripple);
+		RippleDrawable RE = new RippleDrawable(pressedColor, GG, null);
+		_view.setBackground(RE);
 	}
 	
 	
