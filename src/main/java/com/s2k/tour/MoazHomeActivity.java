@@ -113,7 +113,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 	 * Values are stored as Object, so every read needs a cast or String.valueOf, and a key that
 	 * was never put reads back as null.
 	 */
-	private HashMap<String, Object> Map3 = new HashMap<>();
+	private HashMap<String, Object> ResultParams = new HashMap<>();
 	private Intent SHUVO_LINKS = new Intent();
 	
 	/**
@@ -1221,11 +1221,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "BR MATCH");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "BR MATCH");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1235,7 +1235,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1243,7 +1243,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				// The styling is reset in full on every tap: the tapped tab gets bg_tab_selected
@@ -1285,11 +1285,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "BR 2V2");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "BR 2V2");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1299,7 +1299,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1307,7 +1307,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1346,11 +1346,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "BR 4VS4");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "BR 4VS4");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1360,7 +1360,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1368,7 +1368,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1407,11 +1407,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "ESPORTS");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "ESPORTS");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1421,7 +1421,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1429,7 +1429,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1468,11 +1468,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "CS 4V4");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "CS 4V4");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1482,7 +1482,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1490,7 +1490,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1529,11 +1529,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "CS 2V2");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "CS 2V2");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1543,7 +1543,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1551,7 +1551,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1590,11 +1590,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "LOST 1V1");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "LOST 1V1");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1604,7 +1604,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1612,7 +1612,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1651,11 +1651,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "HS 1V1");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "HS 1V1");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1665,7 +1665,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1673,7 +1673,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1712,11 +1712,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "LONE WOLF 1V1");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "LONE WOLF 1V1");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1726,7 +1726,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1734,7 +1734,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1773,11 +1773,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "LONE WOLF 2V2");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "LONE WOLF 2V2");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1787,7 +1787,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1795,7 +1795,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1834,11 +1834,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "BR SER");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "BR SER");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1848,7 +1848,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1856,7 +1856,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
@@ -1895,11 +1895,11 @@ public class MoazHomeActivity extends AppCompatActivity {
 				}
 				else {
 					IM_PRANTO = new HashMap<>();
-					Map3 = new HashMap<>();
-					Map3.put("type", "result");
-					Map3.put("matchtype", "Free");
-					Map3.put("username", Auth.getString("username", ""));
-					Map3.put("password", Auth.getString("password", ""));
+					ResultParams = new HashMap<>();
+					ResultParams.put("type", "result");
+					ResultParams.put("matchtype", "Free");
+					ResultParams.put("username", Auth.getString("username", ""));
+					ResultParams.put("password", Auth.getString("password", ""));
 					IM_PRANTO.put("X_APP_CLIENT",
 							new Object() {
 								int t;
@@ -1909,7 +1909,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 								}
 							}.toString());
 					RESULT.setHeaders(IM_PRANTO);
-					RESULT.setParams(Map3, 0);
+					RESULT.setParams(ResultParams, 0);
 					RESULT.startRequestNetwork("POST", Api.getString("Url", "").concat(new Object() {
 						int t;
 						public String toString() {
@@ -1917,7 +1917,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 							return new String(new byte[]{(byte) (1841447505 >>> 24), (byte) (2100474081 >>> 7), (byte) (-504460678 >>> 13), (byte) (-133981497 >>> 1), (byte) (1752078271 >>> 24), (byte) (775391641 >>> 24), (byte) (-881829508 >>> 16), (byte) (1923920998 >>> 7), (byte) (-1286726976 >>> 13)});
 						}
 					}.toString()), "Result", _RESULT_request_listener);
-					Map3.clear();
+					ResultParams.clear();
 					IM_PRANTO.clear();
 				}
 				linear87.setBackgroundResource(R.drawable.bg_tab);
