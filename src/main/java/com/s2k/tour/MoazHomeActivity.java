@@ -2359,7 +2359,7 @@ public class MoazHomeActivity extends AppCompatActivity {
 		_ORDER_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
-				// The tag passed to startRequestNetwork comes back here as _error. This listener
+				// The tag passed to startRequestNetwork comes back here as _tag. This listener
 				// uses it to tell an order submission ("Add") apart from an order-history fetch
 				// ("Get").
 				if (_tag.equals("Add")) {
